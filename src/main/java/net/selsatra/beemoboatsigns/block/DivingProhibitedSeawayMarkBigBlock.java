@@ -1,0 +1,161 @@
+package net.selsatra.beemoboatsigns.block;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Thin plate on a wall, floor or ceiling that can be WATERLOGGED; each state's outline is read
+ * from a table built once in the constructor.
+ */
+public class DivingProhibitedSeawayMarkBigBlock extends Block implements SimpleWaterloggedBlock {
+	public static final DirectionProperty FACING;
+	public static final EnumProperty<AttachFace> FACE;
+	public static final BooleanProperty WATERLOGGED;
+	private final ImmutableMap<BlockState, VoxelShape> shapes;
+
+	public DivingProhibitedSeawayMarkBigBlock() {
+		// The final predicate answers false for every state and position.
+		super(Properties.m_284310_().m_60918_(SoundType.f_56728_).m_60913_(1.0f, 10.0f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> {
+			return false;
+		}));
+		this.shapes = this.makeShapes();
+		// New states face north, sit on a wall and are dry until placement overrides them.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
+	}
+
+	/**
+	 * On the 0 to 16 cell scale of the small variant, this plate spans -8 to 24: 32 units, twice a
+	 * cell, overhanging 8 on each side, and only 1.25 thick.
+	 */
+	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
+		return m_152458_(state -> {
+			return switch (state.m_61143_(FACING)) {
+				// Default catches any facing other than east, west or north.
+				default -> switch (state.m_61143_(FACE)) {
+					// Floor and ceiling plates are square, so their boxes match for every facing.
+					case FLOOR -> m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
+					// A wall plate hugs the cell side opposite its facing; here that is z 0 to
+					// 1.25, while facing north puts it at z 14.75 to 16.
+					case WALL -> m_49796_(-8.0D, -8.0D, 0.0D, 24.0D, 24.0D, 1.25D);
+					case CEILING -> m_49796_(-8.0D, 14.75D, -8.0D, 24.0D, 16.0D, 24.0D);
+				};
+				case EAST -> switch (state.m_61143_(FACE)) {
+					case FLOOR -> m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
+					case WALL -> m_49796_(0.0D, -8.0D, -8.0D, 1.25D, 24.0D, 24.0D);
+					case CEILING -> m_49796_(-8.0D, 14.75D, -8.0D, 24.0D, 16.0D, 24.0D);
+				};
+                case WEST -> switch (state.m_61143_(FACE)) {
+                    case FLOOR -> m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
+                    case WALL -> m_49796_(14.75D, -8.0D, -8.0D, 16.0D, 24.0D, 24.0D);
+                    case CEILING -> m_49796_(-8.0D, 14.75D, -8.0D, 24.0D, 16.0D, 24.0D);
+                };
+				case NORTH -> switch (state.m_61143_(FACE)) {
+					case FLOOR -> m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
+					case WALL -> m_49796_(-8.0D, -8.0D, 14.75D, 24.0D, 24.0D, 16.0D);
+					case CEILING -> m_49796_(-8.0D, 14.75D, -8.0D, 24.0D, 16.0D, 24.0D);
+				};
+			};
+		});
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// Returns the precomputed box instead of building one on every call.
+		return this.shapes.get(state);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return state.m_60819_().m_76178_();
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Tied to m_7420_ so the two cannot disagree: 0 when it is true, 1 otherwise.
+		return this.m_7420_(state, worldIn, pos) ? 0 : 1;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// Ignores FACING and FACE, so every state gets this same shape.
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		// Every property read by the shape table, placement or fluid methods must be registered
+		// here.
+		builder.m_61104_(FACING, FACE, WATERLOGGED);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Only Fluids.f_76193_ at the target position marks the block WATERLOGGED; any other fluid
+		// leaves it false.
+		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		// A direction on the Y axis gives CEILING or FLOOR with FACING from m_8125_; a horizontal
+		// one gives WALL with FACING equal to that direction.
+		return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		// Only FACING turns; FACE and WATERLOGGED keep their values.
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		// While WATERLOGGED the block reports this fluid; otherwise the parent decides.
+		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+	}
+
+	@Override
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
+		// On each neighbour change a WATERLOGGED block passes its position, the fluid and its
+		// m_6718_ value to m_186469_ before the parent result is returned.
+		if (state.m_61143_(WATERLOGGED)) {
+			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		}
+
+		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	static {
+		// Reuses the library's property objects, so these compare equal to the same-named
+		// properties of other blocks.
+		FACING = HorizontalDirectionalBlock.f_54117_;
+		FACE = FaceAttachedHorizontalDirectionalBlock.f_53179_;
+		WATERLOGGED = BlockStateProperties.f_61362_;
+	}
+}

@@ -1,0 +1,227 @@
+package net.selsatra.beemoboatsigns.block;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Thin sign plate that attaches to a floor, ceiling or wall and can hold water. One outline shape
+ * is stored for each block state.
+ */
+public class StopLineSeawayMarkBigBlock extends Block implements SimpleWaterloggedBlock {
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final EnumProperty<AttachFace> FACE = FaceAttachedHorizontalDirectionalBlock.f_53179_;
+	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+	private final ImmutableMap<BlockState, VoxelShape> shapes;
+
+	public StopLineSeawayMarkBigBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56728_)
+				.m_60913_(1.0f, 10.0f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
+		// Shapes are built before the default state is set. The map covers every FACING, FACE and
+		// WATERLOGGED combination, so the lookup by state never misses.
+		this.shapes = this.makeShapes();
+		this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
+				.m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL))
+						.m_61124_(WATERLOGGED, false));
+	}
+
+	/**
+	 * Units are sixteenths of a block. The plate runs from -8 to 24, which is 32 units or two
+	 * blocks wide, overhanging its cell by 8 on each side. It is 1.25 units thick.
+	 */
+	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
+		return this.m_152458_(state -> {
+			VoxelShape shape;
+			switch (state.m_61143_(FACING)) {
+			case NORTH:{
+				switch (state.m_61143_(FACE)) {
+				case FLOOR:{
+					// Floor and ceiling plates are square and centred, so every facing uses this
+					// same box.
+					shape = Block.m_49796_(-8.0d, 0.0d, -8.0d, 24.0d, 1.25d, 24.0d);
+					break;
+				}
+				case CEILING:{
+					shape = Block.m_49796_(-8.0d, 14.75d, -8.0d, 24.0d, 16.0d, 24.0d);
+					break;
+				}
+				case WALL:{
+					// A wall plate lies on the side opposite its facing. Facing north puts it at z
+					// 14.75 to 16, the south edge of the cell.
+					shape = Block.m_49796_(-8.0d, -8.0d, 14.75d, 24.0d, 24.0d, 16.0d);
+					break;
+				}
+				default:{
+					// Unreachable, because AttachFace has only FLOOR, CEILING and WALL.
+					throw new IncompatibleClassChangeError();
+				}
+				}
+				break;
+			}
+			case WEST:{
+				switch (state.m_61143_(FACE)) {
+				case FLOOR:{
+					shape = Block.m_49796_(-8.0d, 0.0d, -8.0d, 24.0d, 1.25d, 24.0d);
+					break;
+				}
+				case CEILING:{
+					shape = Block.m_49796_(-8.0d, 14.75d, -8.0d, 24.0d, 16.0d, 24.0d);
+					break;
+				}
+				case WALL:{
+					shape = Block.m_49796_(14.75d, -8.0d, -8.0d, 16.0d, 24.0d, 24.0d);
+					break;
+				}
+				default:{
+					throw new IncompatibleClassChangeError();
+				}
+				}
+				break;
+			}
+			case EAST:{
+				switch (state.m_61143_(FACE)) {
+				case FLOOR:{
+					shape = Block.m_49796_(-8.0d, 0.0d, -8.0d, 24.0d, 1.25d, 24.0d);
+					break;
+				}
+				case CEILING:{
+					shape = Block.m_49796_(-8.0d, 14.75d, -8.0d, 24.0d, 16.0d, 24.0d);
+					break;
+				}
+				case WALL:{
+					shape = Block.m_49796_(0.0d, -8.0d, -8.0d, 1.25d, 24.0d, 24.0d);
+					break;
+				}
+				default:{
+					throw new IncompatibleClassChangeError();
+				}
+				}
+				break;
+			}
+			// FACING only holds horizontal directions, so this branch is SOUTH. Its wall plate
+			// lies at z 0 to 1.25.
+			default:
+
+			{
+				switch (state.m_61143_(FACE)) {
+				case FLOOR:{
+					shape = Block.m_49796_(-8.0d, 0.0d, -8.0d, 24.0d, 1.25d, 24.0d);
+					break;
+				}
+				case CEILING:{
+					shape = Block.m_49796_(-8.0d, 14.75d, -8.0d, 24.0d, 16.0d, 24.0d);
+					break;
+				}
+				case WALL: {
+					shape = Block.m_49796_(-8.0d, -8.0d, 0.0d, 24.0d, 24.0d, 1.25d);
+				  break;
+				}
+				default:{
+					throw new IncompatibleClassChangeError();
+				}
+				}
+				break;
+			}
+			}
+			return shape;
+		});
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return (VoxelShape) this.shapes.get(state);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		// Sky light passes through only while the block holds no fluid.
+		return state.m_60819_().m_76178_();
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Blocks one light level when waterlogged and none when dry.
+		return this.m_7420_(state, worldIn, pos) ? 0 : 1;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// The collision shape is empty, so entities pass through the plate whatever its outline.
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(new Property[]{FACING, FACE, WATERLOGGED});
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Only a water source counts. Flowing water places the block dry.
+		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		// Clicking the underside of a block gives CEILING and the top gives FLOOR. FACING then
+		// follows the player's horizontal direction.
+		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
+			return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, (
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)))
+							.m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+		}
+		// On a wall, FACING is the clicked face, which puts the plate against the clicked block.
+		return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL))
+				.m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		// The mirror is applied as the rotation it maps the current facing to.
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		// A waterlogged state reports a still water source.
+		return state.m_61143_(WATERLOGGED) != false ? Fluids.f_76193_.m_76068_(false)
+				: super.m_5888_(state);
+	}
+
+	@Override
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world,
+			BlockPos currentPos, BlockPos facingPos) {
+		// Schedules a water tick so the held water reacts to the changed neighbour.
+		if (state.m_61143_(WATERLOGGED) != false) {
+			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		}
+		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
+	}
+}
