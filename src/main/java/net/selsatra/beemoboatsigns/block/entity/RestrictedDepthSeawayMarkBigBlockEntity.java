@@ -1,0 +1,11 @@
+package net.selsatra.beemoboatsigns.block.entity;
+
+import net.selsatra.beemoboatsigns.init.BeemosBoatSignsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RestrictedDepthSeawayMarkBigBlockEntity extends CustomTextBlockEntity {
+    public RestrictedDepthSeawayMarkBigBlockEntity(BlockPos pos, BlockState state) {
+        super(BeemosBoatSignsModBlockEntities.RESTRICTED_DEPTH_SEAWAY_MARK_BIG.get(), pos, state);
+    }
+}
