@@ -9,16 +9,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Stream;
 
+import org.joml.Vector3f;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -29,15 +38,18 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * Does Forge's part in starting the mod and no more, as a client would: it finds the @Mod class and
  * the client's @Mod.EventBusSubscriber classes among the mod's compiled classes, constructs the mod,
- * subscribes those classes to the mod event bus and fires the registry events in the game's order.
+ * subscribes those classes to the mod event bus, fires the registry events in the game's order and
+ * then has the block entity renderers registered.
  *
  * <pre>
  * (no arguments)                                         what the mod registered
  * place &lt;block id&gt; &lt;clicked face&gt; &lt;player look&gt; [water]   a placement in a stand-in level
+ * text &lt;block id&gt; &lt;text&gt;                                the draws of a mark's text on a wall
  * </pre>
  */
 public final class ModLauncher {
     static final BlockPos POS = new BlockPos(0, 64, 0);
+    private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     private static boolean loaded;
 
     public static void main(String[] args) throws Exception {
@@ -60,8 +72,25 @@ public final class ModLauncher {
             block.m_5940_(state, level, POS, null).boxes().forEach(box -> System.out.println("  " + Arrays.toString(
                     Arrays.stream(box).map(v -> v * 16).toArray())));
             System.out.println("fluid: " + state.m_60819_());
+        } else if (args[0].equals("text") && args.length == 3) {
+            Block block = block(args[1]);
+            BlockState state = block.m_5573_(new BlockPlaceContext(new Level(), POS, Direction.NORTH, Direction.NORTH));
+            // Sets the text as /data merge block does, then hands the update tag to a client copy.
+            BlockEntity server = ((EntityBlock) block).m_142194_(POS, state);
+            CompoundTag tag = server.m_187482_();
+            tag.m_128359_("CustomText", args[2]);
+            server.m_142466_(tag);
+            server.m_6596_();
+            BlockEntity client = ((EntityBlock) block).m_142194_(POS, state);
+            client.m_142466_(server.m_5995_());
+            System.out.println("state: " + state);
+            for (Font.Draw draw : render(client)) {
+                Vector3f at = draw.pose().transformPosition(new Vector3f(draw.x(), draw.y(), 0.0F));
+                System.out.printf(Locale.ROOT, "\"%s\" in %s, colour %06X, at (%.3f, %.3f, %.3f), scale %.4f%n", draw.text(), draw.font(),
+                        draw.colour(), at.x, at.y, at.z, draw.pose().getScale(new Vector3f()).x);
+            }
         } else {
-            System.err.println("usage: [place <block id> <clicked face> <player look> [water]]");
+            System.err.println("usage: [place <block id> <clicked face> <player look> [water] | text <block id> <text>]");
             System.exit(2);
         }
     }
@@ -89,6 +118,17 @@ public final class ModLauncher {
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) {
             bus.post(new RegisterEvent(registry));
         }
+        bus.post(RENDERERS);
+    }
+
+    /** Renders a block entity with the renderer registered for its type, and returns what was drawn. */
+    @SuppressWarnings("unchecked")
+    public static List<Font.Draw> render(BlockEntity blockEntity) {
+        Font font = new Font();
+        ((BlockEntityRendererProvider<BlockEntity>) RENDERERS.blockEntityRenderers().get(blockEntity.m_58903_()))
+                .m_173570_(new BlockEntityRendererProvider.Context(font))
+                .m_6922_(blockEntity, 0.0F, new PoseStack(), null, 0xF000F0, 0);
+        return font.draws();
     }
 
     /** Every class compiled beside this launcher that is not part of the stand-in host. */

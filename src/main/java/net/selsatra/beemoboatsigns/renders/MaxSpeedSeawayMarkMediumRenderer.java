@@ -83,7 +83,7 @@ public class MaxSpeedSeawayMarkMediumRenderer
         // for every placement.
         poseStack.m_85837_(0, 0, -0.421);
 
-        float yCenter = -font.f_92714_ / 2f + 1.8f; // vertical center of the line, shifted down
+        float yCenter = -font.f_92710_ / 2f + 1.8f; // vertical center of the line, shifted down
 
         // Special handling for decimal with comma
         if (text.contains(",")) {

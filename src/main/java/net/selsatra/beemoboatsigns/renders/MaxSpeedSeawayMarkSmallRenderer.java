@@ -82,7 +82,7 @@ public class MaxSpeedSeawayMarkSmallRenderer
         // Applied after the rotations, so the shift follows the turned face.
         poseStack.m_85837_(0, 0, -0.421);
 
-        float yCenter = -font.f_92714_ / 2f + 1.8f;
+        float yCenter = -font.f_92710_ / 2f + 1.8f;
 
         if (text.contains(",")) {
             // Trailing empty pieces are dropped: "5," draws "5" followed by a bare ",".

@@ -79,7 +79,7 @@ public class RestrictedDepthSeawayMarkBigRenderer
         // Runs after the rotations, so the 0.421 shift is taken along the turned face's z axis.
         poseStack.m_85837_(0, 0, -0.421);
 
-        float yCenter = -font.f_92714_ / 2f + 1.8f;
+        float yCenter = -font.f_92710_ / 2f + 1.8f;
 
         if (text.contains(",")) {
             // Trailing empty pieces are dropped, so "5," leaves decimalPart empty; pieces after

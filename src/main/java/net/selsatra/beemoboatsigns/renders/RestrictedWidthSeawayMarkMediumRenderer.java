@@ -87,7 +87,7 @@ public class RestrictedWidthSeawayMarkMediumRenderer implements BlockEntityRende
         // Moves 0.421 along local z from the block centre so the text lies on the sign face.
         poseStack.m_85837_(0, 0, -0.421);
 
-        float yOffset = (-font.f_92714_ / 2f) + 1.8f;
+        float yOffset = (-font.f_92710_ / 2f) + 1.8f;
 
         if (text.contains(",")) {
             // Only the first two comma-separated pieces are drawn, and "12," yields an empty
