@@ -49,7 +49,7 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
     }
 
     /**
-     * Units are 1/16 block. Each plate is 16 by 16 and 1.25 thick. A wall plate sits on the side
+     * Units are 1/16 block. Plates span -8 to 24 and are 1.25 thick. A wall plate sits on the side
      * opposite FACING, against the block it was placed on; NORTH gives z 14.75 to 16. Floor and
      * ceiling plates are square, so they are the same for every facing.
      */
@@ -58,9 +58,9 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
             return switch (((Direction) state.m_61143_(FACING))) {
                 case NORTH -> {
                     yield switch (((AttachFace) state.m_61143_(FACE))) {
-                        case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
-                        case WALL -> m_49796_(0, 0, 14.75, 16, 16, 16);
-                        case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
+                        case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
+                        case WALL -> m_49796_(-8, -8, 14.75, 24, 24, 16);
+                        case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
                         // AttachFace has only FLOOR, WALL and CEILING, so this arm runs only if
                         // that enum gains a constant.
                         default -> throw new IncompatibleClassChangeError();
@@ -68,26 +68,26 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
                 }
                 case EAST -> {
                     yield switch (((AttachFace) state.m_61143_(FACE))) {
-                        case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
-                        case WALL -> m_49796_(0, 0, 0, 1.25, 16, 16);
-                        case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
+                        case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
+                        case WALL -> m_49796_(0, -8, -8, 1.25, 24, 24);
+                        case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
                         default -> throw new IncompatibleClassChangeError();
                     };
                 }
                 case WEST -> {
                     yield switch (((AttachFace) state.m_61143_(FACE))) {
-                        case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
-                        case WALL -> m_49796_(14.75, 0, 0, 16, 16, 16);
-                        case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
+                        case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
+                        case WALL -> m_49796_(14.75, -8, -8, 16, 24, 24);
+                        case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
                         default -> throw new IncompatibleClassChangeError();
                     };
                 }
                 // FACING is horizontal, so this branch is SOUTH.
                 default -> {
                     yield switch (((AttachFace) state.m_61143_(FACE))) {
-                        case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
-                        case WALL -> m_49796_(0, 0, 0, 16, 16, 1.25);
-                        case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
+                        case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
+                        case WALL -> m_49796_(-8, -8, 0, 24, 24, 1.25);
+                        case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
                         default -> throw new IncompatibleClassChangeError();
                     };
                 }

@@ -79,6 +79,16 @@ class SeawayMarkBlockTest {
     }
 
     @Test
+    void theBigWindsurfingProhibitedMarkHasABigMarksOutline() {
+        Block mark = new WindsurfingProhibitedSeawayMarkBigBlock();
+        Block big = new WindsurfingAllowedSeawayMarkBigBlock();
+        for (Direction clicked : List.of(Direction.UP, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST)) {
+            assertArrayEquals(outline(big, place(big, new Level(), clicked, Direction.NORTH)),
+                    outline(mark, place(mark, new Level(), clicked, Direction.NORTH)), clicked.toString());
+        }
+    }
+
+    @Test
     void aWaterloggedMarkHoldsASourceTicksItsWaterAndBlocksSkyLight() {
         Block mark = new WaterSkiProhibitedSeawayMarkMediumBlock();
         Level level = new Level();
