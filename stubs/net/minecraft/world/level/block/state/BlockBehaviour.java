@@ -96,10 +96,6 @@ public abstract class BlockBehaviour {
             super(owner, values);
         }
 
-        public Block m_60734_() {
-            return f_61112_;
-        }
-
         public FluidState m_60819_() {
             return f_61112_.m_5888_((BlockState) this);
         }
