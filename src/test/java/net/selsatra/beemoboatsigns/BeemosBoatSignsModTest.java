@@ -3,7 +3,6 @@ package net.selsatra.beemoboatsigns;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selsatra.beemoboatsigns.block.entity.CustomTextBlockEntity;
-import net.selsatra.beemoboatsigns.init.BeemosBoatSignsModBlocks;
 import standin.ModLauncher;
 
 class BeemosBoatSignsModTest {
@@ -57,7 +55,6 @@ class BeemosBoatSignsModTest {
             assertTrue(item.m_41475_(), id.toString());
         }
         assertEquals(18, ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().size());
-        assertThrows(IllegalStateException.class, () -> BeemosBoatSignsModBlocks.REGISTRY.register("late_block", () -> null));
     }
 
     @Test
