@@ -87,7 +87,7 @@ public class MaxSpeedSeawayMarkBigRenderer implements BlockEntityRenderer<MaxSpe
       // Trailing empty parts are dropped: "12," gives decimal "". "1,2,3" keeps only "2" as the
       // decimal.
       String[] parts = text.split(",");
-      String whole = parts[0];
+      String whole = parts.length > 0 ? parts[0] : "";
       String decimal = parts.length > 1 ? parts[1] : "";
 
       float decimalScale = 0.7f;
