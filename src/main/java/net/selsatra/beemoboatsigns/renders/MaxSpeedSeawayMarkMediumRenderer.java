@@ -90,7 +90,7 @@ public class MaxSpeedSeawayMarkMediumRenderer
             // String.split drops trailing empty pieces, so "5," yields an empty decimal part.
             // Pieces after the second are not drawn.
             String[] parts = text.split(",");
-            String integerPart = parts[0];
+            String integerPart = parts.length > 0 ? parts[0] : "";
             String decimalPart = parts.length > 1 ? parts[1] : "";
 
             float fractionalScale = 0.7f;
