@@ -87,7 +87,7 @@ public class MaxSpeedSeawayMarkSmallRenderer
         if (text.contains(",")) {
             // Trailing empty pieces are dropped: "5," draws "5" followed by a bare ",".
             String[] parts = text.split(",");
-            String integerPart = parts[0];
+            String integerPart = parts.length > 0 ? parts[0] : "";
             String decimalPart = parts.length > 1 ? parts[1] : "";
 
             // Comma and decimals are drawn at 70% size, so their widths are counted at 70% when
