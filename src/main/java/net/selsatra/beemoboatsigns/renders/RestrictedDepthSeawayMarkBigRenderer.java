@@ -85,7 +85,7 @@ public class RestrictedDepthSeawayMarkBigRenderer
             // Trailing empty pieces are dropped, so "5," leaves decimalPart empty; pieces after
             // the second are ignored.
             String[] parts = text.split(",");
-            String integerPart = parts[0];
+            String integerPart = parts.length > 0 ? parts[0] : "";
             String decimalPart = parts.length > 1 ? parts[1] : "";
 
             // Decimal widths are counted at this factor so that centering matches the smaller
