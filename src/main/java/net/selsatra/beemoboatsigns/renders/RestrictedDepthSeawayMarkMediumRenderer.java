@@ -93,7 +93,7 @@ public class RestrictedDepthSeawayMarkMediumRenderer implements BlockEntityRende
             // split drops trailing empty strings, so "12," gives an empty decimal. With more than
             // one comma, only the text between the first two is drawn as the decimal.
             String[] parts = text.split(",");
-            String whole = parts[0];
+            String whole = parts.length > 0 ? parts[0] : "";
             String decimal = parts.length > 1 ? parts[1] : "";
 
             final float smallScale = 0.7f;
