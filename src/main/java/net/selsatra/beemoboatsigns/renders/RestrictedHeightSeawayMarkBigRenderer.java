@@ -90,7 +90,7 @@ public class RestrictedHeightSeawayMarkBigRenderer implements BlockEntityRendere
             // Trailing empty strings are dropped, so "12," gives an empty decimal. Text after a
             // second comma is not drawn.
             String[] parts = text.split(",");
-            String whole = parts[0];
+            String whole = parts.length > 0 ? parts[0] : "";
             String decimal = parts.length > 1 ? parts[1] : "";
 
             final float smallScale = 0.7f;
