@@ -91,7 +91,7 @@ public class RestrictedWidthSeawayMarkSmallRenderer implements BlockEntityRender
         if (text.contains(",")) {
             // Only the first two comma-separated pieces are drawn, and "12," gives an empty
             // decimal part.
-            String[] parts = text.split(",");
+            String[] parts = text.split(",", -1);
             String wholePart = parts[0];
             String decimalPart = parts.length > 1 ? parts[1] : "";
 
