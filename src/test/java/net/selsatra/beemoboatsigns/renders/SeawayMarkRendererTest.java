@@ -70,6 +70,15 @@ class SeawayMarkRendererTest {
     }
 
     @Test
+    void aMarkWhoseTextIsOnlyACommaDrawsTheCommaInsteadOfFailing() {
+        for (String mark : List.of("max_speed_seaway_mark_small", "max_speed_seaway_mark_medium", "max_speed_seaway_mark_big",
+                "restricted_depth_seaway_mark_small", "restricted_depth_seaway_mark_medium", "restricted_depth_seaway_mark_big",
+                "restricted_height_seaway_mark_big", "restricted_width_seaway_mark_small", "restricted_width_seaway_mark_medium")) {
+            assertEquals(List.of("", ","), texts(draw(mark, Direction.NORTH, Direction.NORTH, ",")), mark);
+        }
+    }
+
+    @Test
     void distanceMarksDrawTheirNumberWithItsUnit() {
         for (String size : List.of("small", "medium", "big")) {
             assertEquals(List.of("0", "-", "120", "m"), texts(draw("distance_from_mark_m_seaway_mark_" + size, Direction.NORTH, Direction.NORTH, "120")));
