@@ -66,16 +66,16 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                             // Floor and ceiling boxes are the same under all four FACING values
                             // because the plate is square in x and z. Only the wall box turns with
                             // FACING.
-                            voxelshape = Block.m_49796_((double)-8.0F, 0.0D, (double)-8.0F, (double)24.0F, (double)1.25F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
                         case WALL:
                             // Wall plates are 16 - 14.75 = 1.25 thick, the same as the floor and
                             // ceiling plates. They lie on the side opposite FACING, so NORTH sits
                             // at the high z edge.
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)-8.0F, (double)14.75F, (double)24.0F, (double)24.0F, (double)16.0F);
+                            voxelshape = Block.m_49796_(-8.0F, -8.0F, 14.75F, 24.0F, 24.0F, 16.0F);
                             break;
                         case CEILING:
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)14.75F, (double)-8.0F, (double)24.0F, (double)16.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 14.75F, -8.0F, 24.0F, 16.0F, 24.0F);
                             break;
                         default:
                             // Only reached if FACE holds a constant not listed here. Failing while
@@ -86,14 +86,14 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                 case EAST:
                     switch ((AttachFace)blockState.m_61143_(FACE)) {
                         case FLOOR:
-                            voxelshape = Block.m_49796_((double)-8.0F, 0.0D, (double)-8.0F, (double)24.0F, (double)1.25F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
                         case WALL:
                             // EAST puts the plate at the low x edge and WEST at the high x edge.
-                            voxelshape = Block.m_49796_(0.0D, (double)-8.0F, (double)-8.0F, (double)1.25F, (double)24.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(0.0D, -8.0F, -8.0F, 1.25F, 24.0F, 24.0F);
                             break;
                         case CEILING:
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)14.75F, (double)-8.0F, (double)24.0F, (double)16.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 14.75F, -8.0F, 24.0F, 16.0F, 24.0F);
                             break;
                         default:
                             throw new IncompatibleClassChangeError();
@@ -102,13 +102,13 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                 case WEST:
                     switch ((AttachFace)blockState.m_61143_(FACE)) {
                         case FLOOR:
-                            voxelshape = Block.m_49796_((double)-8.0F, 0.0D, (double)-8.0F, (double)24.0F, (double)1.25F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
                         case WALL:
-                            voxelshape = Block.m_49796_((double)14.75F, (double)-8.0F, (double)-8.0F, (double)16.0F, (double)24.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(14.75F, -8.0F, -8.0F, 16.0F, 24.0F, 24.0F);
                             break;
                         case CEILING:
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)14.75F, (double)-8.0F, (double)24.0F, (double)16.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 14.75F, -8.0F, 24.0F, 16.0F, 24.0F);
                             break;
                         default:
                             throw new IncompatibleClassChangeError();
@@ -118,13 +118,13 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                 default:
                     switch ((AttachFace)blockState.m_61143_(FACE)) {
                         case FLOOR:
-                            voxelshape = Block.m_49796_((double)-8.0F, 0.0D, (double)-8.0F, (double)24.0F, (double)1.25F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
                         case WALL:
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)-8.0F, 0.0D, (double)24.0F, (double)24.0F, (double)1.25F);
+                            voxelshape = Block.m_49796_(-8.0F, -8.0F, 0.0D, 24.0F, 24.0F, 1.25F);
                             break;
                         case CEILING:
-                            voxelshape = Block.m_49796_((double)-8.0F, (double)14.75F, (double)-8.0F, (double)24.0F, (double)16.0F, (double)24.0F);
+                            voxelshape = Block.m_49796_(-8.0F, 14.75F, -8.0F, 24.0F, 16.0F, 24.0F);
                             break;
                         default:
                             throw new IncompatibleClassChangeError();

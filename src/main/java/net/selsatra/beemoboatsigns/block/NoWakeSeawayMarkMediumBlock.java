@@ -63,18 +63,18 @@ public class NoWakeSeawayMarkMediumBlock extends Block implements SimpleWaterlog
                 case NORTH: {
                     switch (blockState.m_61143_(FACE)) {
                         case FLOOR: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)0.0, (double)-4.0, (double)20.0, (double)1.25, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
                         }
                         case WALL: {
                             // FACING is the face that was clicked, so NORTH means the supporting
                             // block lies to the south. The panel therefore sits at z 14.75 to 16,
                             // against that block.
-                            voxelshape = Block.m_49796_((double)-4.0, (double)-4.0, (double)14.75, (double)20.0, (double)20.0, (double)16.0);
+                            voxelshape = Block.m_49796_(-4.0, -4.0, 14.75, 20.0, 20.0, 16.0);
                             break;
                         }
                         case CEILING: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)14.75, (double)-4.0, (double)20.0, (double)16.0, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 14.75, -4.0, 20.0, 16.0, 20.0);
                             break;
                         }
                         default: {
@@ -88,15 +88,15 @@ public class NoWakeSeawayMarkMediumBlock extends Block implements SimpleWaterlog
                 case EAST: {
                     switch (blockState.m_61143_(FACE)) {
                         case FLOOR: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)0.0, (double)-4.0, (double)20.0, (double)1.25, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
                         }
                         case WALL: {
-                            voxelshape = Block.m_49796_((double)0.0, (double)-4.0, (double)-4.0, (double)1.25, (double)20.0, (double)20.0);
+                            voxelshape = Block.m_49796_(0.0, -4.0, -4.0, 1.25, 20.0, 20.0);
                             break;
                         }
                         case CEILING: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)14.75, (double)-4.0, (double)20.0, (double)16.0, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 14.75, -4.0, 20.0, 16.0, 20.0);
                             break;
                         }
                         default: {
@@ -108,15 +108,15 @@ public class NoWakeSeawayMarkMediumBlock extends Block implements SimpleWaterlog
                 case WEST: {
                     switch (blockState.m_61143_(FACE)) {
                         case FLOOR: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)0.0, (double)-4.0, (double)20.0, (double)1.25, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
                         }
                         case WALL: {
-                            voxelshape = Block.m_49796_((double)14.75, (double)-4.0, (double)-4.0, (double)16.0, (double)20.0, (double)20.0);
+                            voxelshape = Block.m_49796_(14.75, -4.0, -4.0, 16.0, 20.0, 20.0);
                             break;
                         }
                         case CEILING: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)14.75, (double)-4.0, (double)20.0, (double)16.0, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 14.75, -4.0, 20.0, 16.0, 20.0);
                             break;
                         }
                         default: {
@@ -130,15 +130,15 @@ public class NoWakeSeawayMarkMediumBlock extends Block implements SimpleWaterlog
                     // the block to the north.
                     switch (blockState.m_61143_(FACE)) {
                         case FLOOR: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)0.0, (double)-4.0, (double)20.0, (double)1.25, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
                         }
                         case WALL: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)-4.0, (double)0.0, (double)20.0, (double)20.0, (double)1.25);
+                            voxelshape = Block.m_49796_(-4.0, -4.0, 0.0, 20.0, 20.0, 1.25);
                             break;
                         }
                         case CEILING: {
-                            voxelshape = Block.m_49796_((double)-4.0, (double)14.75, (double)-4.0, (double)20.0, (double)16.0, (double)20.0);
+                            voxelshape = Block.m_49796_(-4.0, 14.75, -4.0, 20.0, 16.0, 20.0);
                             break;
                         }
                         default: {
