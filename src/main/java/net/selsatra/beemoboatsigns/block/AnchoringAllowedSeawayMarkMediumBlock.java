@@ -141,7 +141,7 @@ public class AnchoringAllowedSeawayMarkMediumBlock extends Block implements Simp
      * another block would.
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return (VoxelShape)this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     // Skylight passes through only while the block is not waterlogged.

@@ -208,7 +208,7 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
 
     public FluidState m_5888_(BlockState state) {
         // Reports a still source while waterlogged.
-        return (Boolean)state.m_61143_(WATERLOGGED) != false ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) != false ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     /**
@@ -216,7 +216,7 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
      * itself is left to the superclass.
      */
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if (((Boolean)state.m_61143_(WATERLOGGED)).booleanValue()) {
+        if (state.m_61143_(WATERLOGGED).booleanValue()) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);

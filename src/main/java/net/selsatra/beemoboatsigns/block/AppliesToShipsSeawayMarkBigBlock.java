@@ -130,7 +130,7 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The box was built once in the constructor for every state, so this is a lookup, not a
         // rebuild.
-        return (VoxelShape) shapes.get(state);
+        return shapes.get(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -176,12 +176,12 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Runs on each neighbour update while waterlogged. It passes the fluid m_5888_
             // reports, with the delay that fluid gives for this world.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

@@ -126,7 +126,7 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Each state's box was made once in the constructor, so this is only a lookup.
-        return (VoxelShape) shapes.get(state);
+        return shapes.get(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -172,12 +172,12 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Called on every neighbour update while waterlogged, with the fluid m_5888_ reports
             // and the delay it gives for this world.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

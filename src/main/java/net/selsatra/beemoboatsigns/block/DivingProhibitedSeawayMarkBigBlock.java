@@ -137,7 +137,7 @@ public class DivingProhibitedSeawayMarkBigBlock extends Block implements SimpleW
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// While WATERLOGGED the block reports this fluid; otherwise the parent decides.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override

@@ -136,7 +136,7 @@ public class DivingProhibitedSeawayMarkMediumBlock extends Block implements Simp
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// Reports this fluid only while WATERLOGGED; otherwise the parent answers.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override

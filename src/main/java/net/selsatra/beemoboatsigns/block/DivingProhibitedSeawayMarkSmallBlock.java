@@ -137,12 +137,12 @@ public class DivingProhibitedSeawayMarkSmallBlock extends Block implements Simpl
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// Reports this fluid while WATERLOGGED; otherwise defers to the parent.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-		if ((Boolean)state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			// Each neighbour change of a WATERLOGGED block passes the position, the fluid and its
 			// m_6718_ value to m_186469_ before the parent result is returned.
 			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

@@ -119,7 +119,7 @@ public class GiveSoundSignalSeawayMarkBigBlock extends Block implements SimpleWa
         return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
     }
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {

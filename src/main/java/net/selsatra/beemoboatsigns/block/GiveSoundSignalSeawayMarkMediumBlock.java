@@ -129,7 +129,7 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
 
         @Override
         public FluidState m_5888_(BlockState state){
-            return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+            return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
         }
 
         @Override

@@ -91,7 +91,7 @@ public class GoingAshoreProhibitedSeawayMarkSmallBlock extends Block implements 
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The lambda never reads WATERLOGGED, so both of its values map to the same box.
-        return (VoxelShape)this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -133,13 +133,13 @@ public class GoingAshoreProhibitedSeawayMarkSmallBlock extends Block implements 
     }
 
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // Only waterlogged states call m_186469_, with their own position and the fluid, before
         // deferring to super.
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 

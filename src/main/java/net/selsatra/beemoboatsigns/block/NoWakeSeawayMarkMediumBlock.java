@@ -206,7 +206,7 @@ public class NoWakeSeawayMarkMediumBlock extends Block implements SimpleWaterlog
     public BlockState m_7417_(BlockState blockState, Direction facing, BlockState neighbourState, LevelAccessor world, BlockPos blockPos, BlockPos neighbourPos) {
         // Schedules a water tick here, using water's own delay, so the held water can spread after
         // any neighbour change.
-        if ((Boolean)blockState.m_61143_(WATERLOGGED) != false) { world.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world)); }
+        if (blockState.m_61143_(WATERLOGGED) != false) { world.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world)); }
         return super.m_7417_(blockState, facing, neighbourState, world, blockPos, neighbourPos);
     }
 }

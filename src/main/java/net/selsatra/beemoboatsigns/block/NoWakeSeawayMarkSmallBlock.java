@@ -121,7 +121,7 @@ public class NoWakeSeawayMarkSmallBlock extends Block implements SimpleWaterlogg
     @Override
     public BlockState m_7417_(BlockState blockState, Direction facing, BlockState neighbourState, LevelAccessor world, BlockPos blockPos, BlockPos neighbourPos) {
         // Schedules a water tick so the held water spreads after neighbour changes.
-        if (((Boolean)blockState.m_61143_(WATERLOGGED)).booleanValue()) { world.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world)); }
+        if (blockState.m_61143_(WATERLOGGED).booleanValue()) { world.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world)); }
         return super.m_7417_(blockState, facing, neighbourState, world, blockPos, neighbourPos);
     }
 

@@ -137,7 +137,7 @@ public class PipeSeawayMarkSmallBlock extends Block implements SimpleWaterlogged
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Lookup in the map built at construction. This relies on that map covering every state of
         // this block.
-        return (VoxelShape) this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     @Override
@@ -199,12 +199,12 @@ public class PipeSeawayMarkSmallBlock extends Block implements SimpleWaterlogged
     @Override
     public FluidState m_5888_(BlockState state) {
         // Waterlogged states report the water fluid state; all others defer to the superclass.
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Schedules a water tick at this position before the superclass handles the neighbour
             // change.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

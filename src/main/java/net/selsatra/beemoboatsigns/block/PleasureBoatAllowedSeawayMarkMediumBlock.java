@@ -211,7 +211,7 @@ public class PleasureBoatAllowedSeawayMarkMediumBlock extends Block implements S
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // Only waterlogged states pass f_76193_ and its m_6718_ value for this level to m_186469_.
         // The returned state is always super's result.
-        if ((boolean) state.m_61143_(WATERLOGGED))
+        if (state.m_61143_(WATERLOGGED))
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
     }

@@ -99,7 +99,7 @@ public class SailboatAllowedSeawayMarkMediumBlock extends Block implements Simpl
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Used for the outline only. Collision below uses one fixed shape for every state.
-        return (VoxelShape) this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     @Override
@@ -154,12 +154,12 @@ public class SailboatAllowedSeawayMarkMediumBlock extends Block implements Simpl
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Schedules a water tick here so water keeps flowing through a waterlogged mark after
             // a neighbour changes.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

@@ -113,7 +113,7 @@ public class SailboatAllowedSeawayMarkSmallBlock extends Block implements Simple
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Outline only. The collision shape is fixed and ignores this map.
-        return (VoxelShape) this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     @Override
@@ -166,12 +166,12 @@ public class SailboatAllowedSeawayMarkSmallBlock extends Block implements Simple
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Without this tick, water around a waterlogged mark would stop updating after
             // neighbour changes.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

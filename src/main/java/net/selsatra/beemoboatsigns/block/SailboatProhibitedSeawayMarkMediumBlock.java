@@ -140,7 +140,7 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
      * Looks up the shape for this exact state in the prebuilt map.
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return (VoxelShape) this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {

@@ -220,7 +220,7 @@ public class SeaTrafficProhibitedSeawayMarkSmallBlock extends Block implements S
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// Waterlogged states report water from f_76193_, and all others defer to super.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 	
 	@Override

@@ -102,7 +102,7 @@ public class SignMountMediumBlock extends Block implements SimpleWaterloggedBloc
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Varies with FACE and FACING. The two shape methods below return Shapes.m_83040_ for
         // every state.
-        return (VoxelShape)this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -155,13 +155,13 @@ public class SignMountMediumBlock extends Block implements SimpleWaterloggedBloc
     }
 
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // States that are not WATERLOGGED skip the fluid call. The result is always super's, so
         // this method changes no state itself.
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 

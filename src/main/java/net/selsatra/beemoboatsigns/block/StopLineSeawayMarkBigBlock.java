@@ -154,7 +154,7 @@ public class StopLineSeawayMarkBigBlock extends Block implements SimpleWaterlogg
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	@Override

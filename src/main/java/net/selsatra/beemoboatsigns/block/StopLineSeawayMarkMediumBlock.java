@@ -152,7 +152,7 @@ public class StopLineSeawayMarkMediumBlock extends Block implements SimpleWaterl
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	@Override

@@ -151,7 +151,7 @@ public class StopLineSeawayMarkSmallBlock extends Block implements SimpleWaterlo
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	@Override

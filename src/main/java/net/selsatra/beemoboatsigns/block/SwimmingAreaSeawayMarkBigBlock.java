@@ -190,11 +190,11 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
 
     public FluidState m_5888_(BlockState state) {
         // Waterlogged states report the held water; dry ones defer to the superclass.
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Schedules a tick for the held water using that fluid's own delay, so it keeps
             // reacting to neighbour changes. Dry states schedule nothing.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

@@ -146,7 +146,7 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
      * The map has an entry for every state, so this lookup never returns null.
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return (VoxelShape)this.shapes.get(state);
+        return this.shapes.get(state);
     }
 
     /**
@@ -186,11 +186,11 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
     }
 
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             // Schedules a tick for the held water using that fluid's own delay, so it keeps
             // reacting to neighbour changes. Dry states schedule nothing.
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
