@@ -59,9 +59,9 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
         // cell.
         return this.m_152458_((blockState) -> {
             VoxelShape voxelshape;
-            switch ((Direction)blockState.m_61143_(FACING)) {
+            switch (blockState.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             // Floor and ceiling boxes are the same under all four FACING values
                             // because the plate is square in x and z. Only the wall box turns with
@@ -84,7 +84,7 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
@@ -100,7 +100,7 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;
@@ -116,7 +116,7 @@ public class AnchoringAllowedSeawayMarkBigBlock extends Block implements SimpleW
                     break;
                 // Covers SOUTH, whose wall plate lies at the low z edge.
                 default:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(-8.0F, 0.0D, -8.0F, 24.0F, 1.25F, 24.0F);
                             break;

@@ -58,9 +58,9 @@ public class AnchoringAllowedSeawayMarkSmallBlock extends Block implements Simpl
         // 16, the block's own cell, with no overhang.
         return this.m_152458_((blockState) -> {
             VoxelShape voxelshape;
-            switch ((Direction)blockState.m_61143_(FACING)) {
+            switch (blockState.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             // Floor and ceiling boxes are the same under all four FACING values
                             // because the plate is square in x and z. Only the wall box turns with
@@ -83,7 +83,7 @@ public class AnchoringAllowedSeawayMarkSmallBlock extends Block implements Simpl
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(0.0F, 0.0D, 0.0F, 16.0F, 1.25F, 16.0F);
                             break;
@@ -99,7 +99,7 @@ public class AnchoringAllowedSeawayMarkSmallBlock extends Block implements Simpl
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(0.0F, 0.0D, 0.0F, 16.0F, 1.25F, 16.0F);
                             break;
@@ -115,7 +115,7 @@ public class AnchoringAllowedSeawayMarkSmallBlock extends Block implements Simpl
                     break;
                 // Covers SOUTH, whose wall plate lies at the low z edge.
                 default:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                             voxelshape = Block.m_49796_(0.0F, 0.0D, 0.0F, 16.0F, 1.25F, 16.0F);
                             break;

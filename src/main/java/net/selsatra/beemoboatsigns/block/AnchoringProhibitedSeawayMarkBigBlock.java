@@ -58,9 +58,9 @@ public class AnchoringProhibitedSeawayMarkBigBlock extends Block implements Simp
         return this.m_152458_(state -> {
             VoxelShape shape;
             // FACING holds only horizontal directions, so the default branch below is SOUTH.
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             // 1.25 pixels thick; x and z run from -8 to 24, that is 24 - (-8) = 32
                             // pixels.
@@ -85,7 +85,7 @@ public class AnchoringProhibitedSeawayMarkBigBlock extends Block implements Simp
                     break;
                 }
                 case EAST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkBigBlock.m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -105,7 +105,7 @@ public class AnchoringProhibitedSeawayMarkBigBlock extends Block implements Simp
                     break;
                 }
                 case WEST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkBigBlock.m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -125,7 +125,7 @@ public class AnchoringProhibitedSeawayMarkBigBlock extends Block implements Simp
                     break;
                 }
                 default: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkBigBlock.m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;

@@ -59,9 +59,9 @@ public class AnchoringProhibitedSeawayMarkMediumBlock extends Block implements S
         return this.m_152458_(state -> {
             VoxelShape shape;
             // FACING holds only horizontal directions, so the default branch below is SOUTH.
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             // 1.25 pixels thick; x and z run from -4 to 20, that is 20 - (-4) = 24
                             // pixels.
@@ -86,7 +86,7 @@ public class AnchoringProhibitedSeawayMarkMediumBlock extends Block implements S
                     break;
                 }
                 case EAST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkMediumBlock.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
@@ -106,7 +106,7 @@ public class AnchoringProhibitedSeawayMarkMediumBlock extends Block implements S
                     break;
                 }
                 case WEST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkMediumBlock.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;
@@ -126,7 +126,7 @@ public class AnchoringProhibitedSeawayMarkMediumBlock extends Block implements S
                     break;
                 }
                 default: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkMediumBlock.m_49796_(-4.0, 0.0, -4.0, 20.0, 1.25, 20.0);
                             break;

@@ -58,9 +58,9 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
         return this.m_152458_(state -> {
             VoxelShape shape;
             // FACING holds only horizontal directions, so the default branch below is SOUTH.
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             // 1.25 pixels thick and a full 16 by 16 pixels across.
                             shape = AnchoringProhibitedSeawayMarkSmallBlock.m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
@@ -84,7 +84,7 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
                     break;
                 }
                 case EAST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkSmallBlock.m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -104,7 +104,7 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
                     break;
                 }
                 case WEST: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkSmallBlock.m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -124,7 +124,7 @@ public class AnchoringProhibitedSeawayMarkSmallBlock extends Block implements Si
                     break;
                 }
                 default: {
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR: {
                             shape = AnchoringProhibitedSeawayMarkSmallBlock.m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;

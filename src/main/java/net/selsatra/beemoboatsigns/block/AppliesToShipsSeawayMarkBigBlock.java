@@ -49,9 +49,9 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
         // sign face 32 wide, half a block past each side.
         return this.m_152458_((state) -> {
             VoxelShape shape;
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // This plate is 1.25 thick. Its z range of -8 to 8 puts half its depth
                             // in the cell to the north.
@@ -75,7 +75,7 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
                 // These are the NORTH boxes turned a quarter, with the long side along z and the
                 // wall plate on x = 0.
                 case EAST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -91,7 +91,7 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
                     break;
                 // Each box mirrors the EAST one across x = 8, so -8 to 8 pairs with 8 to 24.
                 case WEST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, -8.0, 8.0, 1.25, 24.0);
                             break;
@@ -108,7 +108,7 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
                 // Every facing other than north, east and west lands here. Its boxes mirror NORTH
                 // across z = 8, so 14.75 to 16 becomes 0 to 1.25.
                 default:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, 8.0, 24.0, 1.25, 24.0);
                             break;
@@ -167,11 +167,11 @@ public class AppliesToShipsSeawayMarkBigBlock extends Block implements SimpleWat
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. FACE and WATERLOGGED carry over, so a floor sign stays on the floor.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -48,9 +48,9 @@ public class AppliesToShipsSeawayMarkMediumBlock extends Block implements Simple
         // to 16, -4 to 20 gives a face 24 wide that reaches 4 past each side.
         return this.m_152458_((state) -> {
             VoxelShape shape;
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // A 1.25 thick plate running z 0 to 12. It stays inside the cell along
                             // z but overhangs 4 on both x sides.
@@ -72,7 +72,7 @@ public class AppliesToShipsSeawayMarkMediumBlock extends Block implements Simple
                 // A quarter turn of NORTH: the 24-wide side runs along z and the wall plate sits
                 // on x = 0.
                 case EAST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(4.0, 0.0, -4.0, 16.0, 1.25, 20.0);
                             break;
@@ -88,7 +88,7 @@ public class AppliesToShipsSeawayMarkMediumBlock extends Block implements Simple
                     break;
                 // Mirrors EAST across x = 8, so 4 to 16 becomes 0 to 12.
                 case WEST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, -4.0, 12.0, 1.25, 20.0);
                             break;
@@ -105,7 +105,7 @@ public class AppliesToShipsSeawayMarkMediumBlock extends Block implements Simple
                 // Any facing other than north, east and west falls here. Each box mirrors NORTH
                 // across z = 8, so 0 to 12 becomes 4 to 16.
                 default:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-4.0, 0.0, 4.0, 20.0, 1.25, 16.0);
                             break;
@@ -163,11 +163,11 @@ public class AppliesToShipsSeawayMarkMediumBlock extends Block implements Simple
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING rotates. FACE and WATERLOGGED are kept, so a ceiling sign stays on the
         // ceiling.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -48,9 +48,9 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
         // within the 0 to 16 cell, unlike the larger signs.
         return this.m_152458_((state) -> {
             VoxelShape shape;
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // This plate is 1.25 thick and half a block deep, covering z 8 to 16
                             // across the full width.
@@ -72,7 +72,7 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
                 // The NORTH boxes turned a quarter: the half-depth runs x 0 to 8 and the wall
                 // plate lies on x = 0.
                 case EAST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 8.0, 1.25, 16.0);
                             break;
@@ -88,7 +88,7 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
                     break;
                 // Mirrors EAST across x = 8, so 0 to 8 becomes 8 to 16.
                 case WEST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(8.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -105,7 +105,7 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
                 // Every facing besides north, east and west ends up here. Each box mirrors NORTH
                 // across z = 8, so 8 to 16 becomes 0 to 8.
                 default:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 8.0);
                             break;
@@ -163,11 +163,11 @@ public class AppliesToShipsSeawayMarkSmallBlock extends Block implements SimpleW
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING is rotated. FACE and WATERLOGGED stay, so a wall sign stays on its wall.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

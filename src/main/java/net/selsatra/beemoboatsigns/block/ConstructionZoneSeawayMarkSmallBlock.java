@@ -80,28 +80,28 @@ public class ConstructionZoneSeawayMarkSmallBlock extends Block implements Simpl
 
         // WATERLOGGED is not read, so wet and dry states share a shape.
         return m_152458_(state -> {
-            return switch ((Direction)state.m_61143_(FACING)) {
-            case NORTH -> switch ((AttachFace)state.m_61143_(FACE)) {
+            return switch (state.m_61143_(FACING)) {
+            case NORTH -> switch (state.m_61143_(FACE)) {
               case FLOOR -> FLOOR;
               case WALL -> NORTH_WALL;
               case CEILING -> CEILING;
               // Reached only if AttachFace has a value other than FLOOR, WALL and CEILING.
               default -> throw new IncompatibleClassChangeError();
             };
-            case EAST -> switch ((AttachFace)state.m_61143_(FACE)) {
+            case EAST -> switch (state.m_61143_(FACE)) {
               case FLOOR -> FLOOR;
               case WALL -> EAST_WALL;
               case CEILING -> CEILING;
               default -> throw new IncompatibleClassChangeError();
             };
-            case WEST -> switch ((AttachFace)state.m_61143_(FACE)) {
+            case WEST -> switch (state.m_61143_(FACE)) {
               case FLOOR -> FLOOR;
               case WALL -> WEST_WALL;
               case CEILING -> CEILING;
               default -> throw new IncompatibleClassChangeError();
             };
             // SOUTH lands here.
-            default -> switch ((AttachFace)state.m_61143_(FACE)) {
+            default -> switch (state.m_61143_(FACE)) {
               case FLOOR -> FLOOR;
               case WALL -> SOUTH_WALL;
               case CEILING -> CEILING;

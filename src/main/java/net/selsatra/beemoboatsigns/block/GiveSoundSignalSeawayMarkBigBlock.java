@@ -47,8 +47,8 @@ public class GiveSoundSignalSeawayMarkBigBlock extends Block implements SimpleWa
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         // DOWN and UP share the SOUTH branch only so the switch expression covers every Direction
         // constant, as Java requires when there is no default.
-        return m_152458_((state) -> switch((Direction)state.m_61143_(FACING)) {
-            case DOWN, UP, SOUTH -> switch((AttachFace)state.m_61143_(FACE)) {
+        return m_152458_((state) -> switch(state.m_61143_(FACING)) {
+            case DOWN, UP, SOUTH -> switch(state.m_61143_(FACE)) {
                 // FLOOR and CEILING boxes are the same for all four directions, so FACING never
                 // changes them.
                 case FLOOR -> m_49796_(-8D, 0D, -8D, 24D, 1.25D, 24D);
@@ -58,17 +58,17 @@ public class GiveSoundSignalSeawayMarkBigBlock extends Block implements SimpleWa
                 case WALL -> m_49796_(-8D, -8D, 0D, 24D, 24D, 1.25D);
                 case CEILING -> m_49796_(-8D, 14.75D, -8D, 24D, 16D, 24D);
             };
-            case NORTH -> switch((AttachFace)state.m_61143_(FACE)) {
+            case NORTH -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-8D, 0D, -8D, 24D, 1.25D, 24D);
                 case WALL -> m_49796_(-8D, -8D, 14.75D, 24D, 24D, 16D);
                 case CEILING -> m_49796_(-8D, 14.75D, -8D, 24D, 16D, 24D);
             };
-            case WEST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case WEST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-8D, 0D, -8D, 24D, 1.25D, 24D);
                 case WALL -> m_49796_(14.75D, -8D, -8D, 16D, 24D, 24D);
                 case CEILING -> m_49796_(-8D, 14.75D, -8D, 24D, 16D, 24D);
             };
-            case EAST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case EAST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-8D, 0D, -8D, 24D, 1.25D, 24D);
                 case WALL -> m_49796_(0D, -8D, -8D, 1.25D, 24D, 24D);
                 case CEILING -> m_49796_(-8D, 14.75D, -8D, 24D, 16D, 24D);
@@ -112,11 +112,11 @@ public class GiveSoundSignalSeawayMarkBigBlock extends Block implements SimpleWa
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
     public FluidState m_5888_(BlockState state) {
         return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);

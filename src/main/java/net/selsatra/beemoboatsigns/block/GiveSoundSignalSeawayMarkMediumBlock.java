@@ -48,8 +48,8 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         // DOWN and UP are grouped with SOUTH so the switch expression is exhaustive over
         // Direction; Java rejects it otherwise, since there is no default.
-        return m_152458_((state) -> switch((Direction)state.m_61143_(FACING)) {
-            case DOWN, UP, SOUTH -> switch((AttachFace)state.m_61143_(FACE)) {
+        return m_152458_((state) -> switch(state.m_61143_(FACING)) {
+            case DOWN, UP, SOUTH -> switch(state.m_61143_(FACE)) {
                 // Floor and ceiling plates are square and identical in every direction.
                 case FLOOR -> m_49796_(-4D, 0D, -4D, 20D, 1.25D, 20D);
                 // WALL plates are 1.25 thick and lie opposite FACING: SOUTH uses z 0 to 1.25 and
@@ -57,17 +57,17 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
                 case WALL -> m_49796_(-4D, -4D, 0D, 20D, 20D, 1.25D);
                 case CEILING -> m_49796_(-4D, 14.75D, -4D, 20D, 16D, 20D);
             };
-            case NORTH -> switch((AttachFace)state.m_61143_(FACE)) {
+            case NORTH -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-4D, 0D, -4D, 20D, 1.25D, 20D);
                 case WALL -> m_49796_(-4D, -4D, 14.75D, 20D, 20D, 16D);
                 case CEILING -> m_49796_(-4D, 14.75D, -4D, 20D, 16D, 20D);
             };
-            case WEST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case WEST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-4D, 0D, -4D, 20D, 1.25D, 20D);
                 case WALL -> m_49796_(14.75D, -4D, -4D, 16D, 20D, 20D);
                 case CEILING -> m_49796_(-4D, 14.75D, -4D, 20D, 16D, 20D);
             };
-            case EAST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case EAST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_(-4D, 0D, -4D, 20D, 1.25D, 20D);
                 case WALL -> m_49796_(0D, -4D, -4D, 1.25D, 20D, 20D);
                 case CEILING -> m_49796_(-4D, 14.75D, -4D, 20D, 16D, 20D);
@@ -119,12 +119,12 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
         public BlockState m_6843_(BlockState state, Rotation rot){
             // Only FACING changes and FACE and WATERLOGGED carry over; the FLOOR and CEILING boxes
             // ignore direction anyway.
-            return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+            return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
         }
 
         @Override
         public BlockState m_6943_(BlockState state, Mirror mirrorIn){
-            return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+            return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
         }
 
         @Override

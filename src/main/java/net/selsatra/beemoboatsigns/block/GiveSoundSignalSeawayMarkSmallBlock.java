@@ -50,8 +50,8 @@ public class GiveSoundSignalSeawayMarkSmallBlock extends Block implements Simple
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         // DOWN and UP fall into the SOUTH case only to make the switch expression exhaustive over
         // Direction, which Java needs when there is no default.
-        return m_152458_((state) -> switch((Direction)state.m_61143_(FACING)) {
-            case DOWN, UP, SOUTH -> switch((AttachFace)state.m_61143_(FACE)) {
+        return m_152458_((state) -> switch(state.m_61143_(FACING)) {
+            case DOWN, UP, SOUTH -> switch(state.m_61143_(FACE)) {
                 // FLOOR and CEILING are the same in every direction, so FACING matters only for
                 // WALL.
                 case FLOOR -> m_49796_( 0D, 0D, 0D, 16D, 1.25D, 16D );
@@ -60,17 +60,17 @@ public class GiveSoundSignalSeawayMarkSmallBlock extends Block implements Simple
                 case WALL -> m_49796_( 0D, 0D, 0D, 16D, 16D, 1.25D );
                 case CEILING -> m_49796_( 0D, 14.75D, 0D, 16D, 16D, 16D );
             };
-            case NORTH -> switch((AttachFace)state.m_61143_(FACE)) {
+            case NORTH -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_( 0D, 0D, 0D, 16D, 1.25D, 16D );
                 case WALL -> m_49796_( 0D, 0D, 14.75D, 16D, 16D, 16D );
                 case CEILING -> m_49796_( 0D, 14.75D, 0D, 16D, 16D, 16D );
             };
-            case WEST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case WEST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_( 0D, 0D, 0D, 16D, 1.25D, 16D );
                 case WALL -> m_49796_( 14.75D, 0D, 0D, 16D, 16D, 16D );
                 case CEILING -> m_49796_( 0D, 14.75D, 0D, 16D, 16D, 16D );
             };
-            case EAST -> switch((AttachFace)state.m_61143_(FACE)) {
+            case EAST -> switch(state.m_61143_(FACE)) {
                 case FLOOR -> m_49796_( 0D, 0D, 0D, 16D, 1.25D, 16D );
                 case WALL -> m_49796_( 0D, 0D, 0D, 1.25D, 16D, 16D );
                 case CEILING -> m_49796_( 0D, 14.75D, 0D, 16D, 16D, 16D );
@@ -118,12 +118,12 @@ public class GiveSoundSignalSeawayMarkSmallBlock extends Block implements Simple
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation touches FACING alone; FACE and WATERLOGGED keep their values.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

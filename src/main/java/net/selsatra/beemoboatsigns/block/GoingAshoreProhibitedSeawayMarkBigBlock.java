@@ -57,8 +57,8 @@ public class GoingAshoreProhibitedSeawayMarkBigBlock extends Block implements Si
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         // The outer default covers SOUTH. The wall plate lies at 0–1.25 for SOUTH and EAST, and at
         // 14.75–16 for NORTH and WEST.
-        return this.m_152458_(state -> switch ((Direction)state.m_61143_(FACING)) {
-        default -> switch ((AttachFace)state.m_61143_(FACE)) {
+        return this.m_152458_(state -> switch (state.m_61143_(FACING)) {
+        default -> switch (state.m_61143_(FACE)) {
         // Reached only if AttachFace gains a constant this switch did not know when compiled.
         default -> throw new IncompatibleClassChangeError();
         // -8 to 24 spans 32 units, twice the 16-unit cell, centred on it.
@@ -68,19 +68,19 @@ public class GoingAshoreProhibitedSeawayMarkBigBlock extends Block implements Si
         // 14.75 = 16 - 1.25, so the ceiling plate is as thick as the floor and wall plates.
         case CEILING -> m_49796_(-8.0, 14.75, -8.0, 24.0, 16.0, 24.0);
         };
-        case EAST -> switch ((AttachFace)state.m_61143_(FACE)) {
+        case EAST -> switch (state.m_61143_(FACE)) {
         default -> throw new IncompatibleClassChangeError();
         case WALL -> m_49796_(0.0, -8.0, -8.0, 1.25, 24.0, 24.0);
         case FLOOR -> m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
         case CEILING -> m_49796_(-8.0, 14.75, -8.0, 24.0, 16.0, 24.0);
         };
-        case NORTH -> switch ((AttachFace)state.m_61143_(FACE)) {
+        case NORTH -> switch (state.m_61143_(FACE)) {
         default -> throw new IncompatibleClassChangeError();
         case WALL -> m_49796_(-8.0, -8.0, 14.75, 24.0, 24.0, 16.0);
         case FLOOR -> m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
         case CEILING -> m_49796_(-8.0, 14.75, -8.0, 24.0, 16.0, 24.0);
         };
-        case WEST -> switch ((AttachFace)state.m_61143_(FACE)) {
+        case WEST -> switch (state.m_61143_(FACE)) {
         default -> throw new IncompatibleClassChangeError();
         case WALL -> m_49796_(14.75, -8.0, -8.0, 16.0, 24.0, 24.0);
         case FLOOR -> m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
@@ -125,11 +125,11 @@ public class GoingAshoreProhibitedSeawayMarkBigBlock extends Block implements Si
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. FACE and WATERLOGGED carry over unchanged.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

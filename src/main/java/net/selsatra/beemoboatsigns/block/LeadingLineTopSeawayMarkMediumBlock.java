@@ -132,12 +132,12 @@ public class LeadingLineTopSeawayMarkMediumBlock extends Block implements Simple
 	@Override
 	public BlockState m_6843_(BlockState blockstate, Rotation rotation) {
 		// Only FACING turns, so floor and ceiling shapes stay the same.
-		return blockstate.m_61124_(FACING, rotation.m_55954_((Direction) blockstate.m_61143_(FACING)));
+		return blockstate.m_61124_(FACING, rotation.m_55954_(blockstate.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState blockstate, Mirror mirror) {
-		return blockstate.m_60717_(mirror.m_54846_((Direction) blockstate.m_61143_(FACING)));
+		return blockstate.m_60717_(mirror.m_54846_(blockstate.m_61143_(FACING)));
 	}
 
 	@Override

@@ -70,25 +70,25 @@ public class ParkingProhibitedSeawayMarkMediumBlock  extends Block implements Si
 
 			// Floor and ceiling plates are the same for every FACING. Only the wall plate moves,
 			// to the side opposite FACING: NORTH sits at z 14.75 to 16.
-			shape = switch ((Direction)bs.m_61143_(FACING)) {
-				case NORTH -> switch ((AttachFace)bs.m_61143_(FACE)) {
+			shape = switch (bs.m_61143_(FACING)) {
+				case NORTH -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
 					case WALL -> m_49796_(-4, -4, 14.75, 20, 20, 16);
 					case CEILING -> m_49796_(-4, 14.75, -4, 20, 16, 20);
 				};
-				case EAST -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				case EAST -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
 					case WALL -> m_49796_(0, -4, -4, 1.25, 20, 20);
 					case CEILING -> m_49796_(-4, 14.75, -4, 20, 16, 20);
 				};
-				case WEST -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				case WEST -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
 					case WALL -> m_49796_(14.75, -4, -4, 16, 20, 20);
 					case CEILING -> m_49796_(-4, 14.75, -4, 20, 16, 20);
 				};
 				// The default branch covers every FACING not listed above, so no state is left
 				// without a shape.
-				default -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				default -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
 					case WALL -> m_49796_(-4, -4, 0, 20, 20, 1.25);
 					case CEILING -> m_49796_(-4, 14.75, -4, 20, 16, 20);
@@ -153,12 +153,12 @@ public class ParkingProhibitedSeawayMarkMediumBlock  extends Block implements Si
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation only turns FACING. FACE and WATERLOGGED carry over unchanged.
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -70,25 +70,25 @@ public class PipeSeawayMarkBigBlock extends Block implements SimpleWaterloggedBl
 
 			// Unlike the narrower marks, the floor and ceiling shapes follow FACING here. NORTH
 			// and the default branch stretch along x, while EAST and WEST stretch along z.
-			shape = switch ((Direction)bs.m_61143_(FACING)) {
-				case NORTH -> switch ((AttachFace)bs.m_61143_(FACE)) {
+			shape = switch (bs.m_61143_(FACING)) {
+				case NORTH -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-8, 0, 0, 24, 1.25, 16);
 					case WALL -> m_49796_(-8, 0, 14.75, 24, 16, 16);
 					case CEILING -> m_49796_(-8, 14.75, 0, 24, 16, 16);
 				};
-				case EAST -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				case EAST -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(0, 0, -8, 16, 1.25, 24);
 					case WALL -> m_49796_(0, 0, -8, 1.25, 16, 24);
 					case CEILING -> m_49796_(0, 14.75, -8, 16, 16, 24);
 				};
-				case WEST -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				case WEST -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(0, 0, -8, 16, 1.25, 24);
 					case WALL -> m_49796_(14.75, 0, -8, 16, 16, 24);
 					case CEILING -> m_49796_(0, 14.75, -8, 16, 16, 24);
 				};
 				// The default branch covers every FACING not listed above, so no state is left
 				// without a shape.
-				default -> switch ((AttachFace)bs.m_61143_(FACE)) {
+				default -> switch (bs.m_61143_(FACE)) {
 					case FLOOR -> m_49796_(-8, 0, 0, 24, 1.25, 16);
 					case WALL -> m_49796_(-8, 0, 0, 24, 16, 1.25);
 					case CEILING -> m_49796_(-8, 14.75, 0, 24, 16, 16);
@@ -154,12 +154,12 @@ public class PipeSeawayMarkBigBlock extends Block implements SimpleWaterloggedBl
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation only turns FACING, which also swaps the stretch axis of the floor and ceiling
 		// shapes.
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -60,9 +60,9 @@ public class PipeSeawayMarkMediumBlock extends Block implements SimpleWaterlogge
         // high (2 to 14) and 1.25 thick, so it overhangs the block by 4 on each side.
         return this.m_152458_((state) -> {
             VoxelShape shape;
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-4, 0, 2, 20, 1.25, 14);
                             break;
@@ -81,7 +81,7 @@ public class PipeSeawayMarkMediumBlock extends Block implements SimpleWaterlogge
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(2, 0, -4, 14, 1.25, 20);
                             break;
@@ -98,7 +98,7 @@ public class PipeSeawayMarkMediumBlock extends Block implements SimpleWaterlogge
                 // default shares the SOUTH branch, so the outer switch always assigns shape.
                 case SOUTH:
                 default:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // Floor and ceiling match NORTH. They depend only on whether the
                             // facing lies on the x or the z axis.
@@ -115,7 +115,7 @@ public class PipeSeawayMarkMediumBlock extends Block implements SimpleWaterlogge
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(2, 0, -4, 14, 1.25, 20);
                             break;
@@ -187,13 +187,13 @@ public class PipeSeawayMarkMediumBlock extends Block implements SimpleWaterlogge
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. FACE and WATERLOGGED are kept, so a floor plate stays on the floor.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirrored state is derived from the current facing alone.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -60,9 +60,9 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
         // thick, so it overhangs the block by 8 on every side.
         return this.m_152458_((state) -> {
             VoxelShape shape;
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8, 0, -8, 24, 1.25, 24);
                             break;
@@ -81,7 +81,7 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // The plate is square, so the floor and ceiling shapes are the same
                             // for every facing.
@@ -100,7 +100,7 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
                 case SOUTH:
                 // default shares the SOUTH branch, so the outer switch always assigns shape.
                 default:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8, 0, -8, 24, 1.25, 24);
                             break;
@@ -115,7 +115,7 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8, 0, -8, 24, 1.25, 24);
                             break;
@@ -187,13 +187,13 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. FACE and WATERLOGGED are kept, so a floor plate stays on the floor.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirrored state is derived from the current facing alone.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -192,12 +192,12 @@ public class PleasureCraftProhibitedSeawayMarkBigBlock extends Block implements 
 
     public BlockState m_6843_(BlockState pState, Rotation pRot) {
         // Only FACING turns; FACE and WATERLOGGED carry over unchanged.
-        return (BlockState) pState.m_61124_(FACING, pRot.m_55954_((Direction) pState.m_61143_(FACING)));
+        return (BlockState) pState.m_61124_(FACING, pRot.m_55954_(pState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
         // Mirroring acts only through the current FACING.
-        return pState.m_60717_(pMirror.m_54846_((Direction) pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     @Override

@@ -54,9 +54,9 @@ public class PleasureCraftProhibitedSeawayMarkMediumBlock extends Block implemen
 		// same box.
 		return this.m_152458_((state) -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					// Floor and ceiling boxes are the same for every facing: -4..20 spans 24
 					// units, overhanging the 0..16 cell by 4 on each side, 1.25 thick.
@@ -76,7 +76,7 @@ public class PleasureCraftProhibitedSeawayMarkMediumBlock extends Block implemen
 				}
 				break;
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(-4, 0, -4, 20, 1.25, 20);
 					break;
@@ -91,7 +91,7 @@ public class PleasureCraftProhibitedSeawayMarkMediumBlock extends Block implemen
 				}
 				break;
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(-4, 0, -4, 20, 1.25, 20);
 					break;
@@ -106,7 +106,7 @@ public class PleasureCraftProhibitedSeawayMarkMediumBlock extends Block implemen
 				}
 				break;
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(-4, 0, -4, 20, 1.25, 20);
 					break;
@@ -172,11 +172,11 @@ public class PleasureCraftProhibitedSeawayMarkMediumBlock extends Block implemen
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING turns; FACE is kept, so floor and ceiling placements stay on their surface.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -53,9 +53,9 @@ public class PleasureCraftProhibitedSeawayMarkSmallBlock extends Block implement
 		// The box is keyed on FACING and FACE alone, so WATERLOGGED never changes it.
 		return this.m_152458_((state) -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					// Every box stays inside the 0..16 cell. Floor and ceiling are full-width
 					// 1.25-thick slabs, the same for all facings.
@@ -75,7 +75,7 @@ public class PleasureCraftProhibitedSeawayMarkSmallBlock extends Block implement
 				}
 				break;
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(0, 0, 0, 16, 1.25, 16);
 					break;
@@ -90,7 +90,7 @@ public class PleasureCraftProhibitedSeawayMarkSmallBlock extends Block implement
 				}
 				break;
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(0, 0, 0, 16, 1.25, 16);
 					break;
@@ -105,7 +105,7 @@ public class PleasureCraftProhibitedSeawayMarkSmallBlock extends Block implement
 				}
 				break;
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(0, 0, 0, 16, 1.25, 16);
 					break;
@@ -171,11 +171,11 @@ public class PleasureCraftProhibitedSeawayMarkSmallBlock extends Block implement
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation changes FACING only; FACE stays, so a ceiling or floor placement keeps its
 		// surface.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

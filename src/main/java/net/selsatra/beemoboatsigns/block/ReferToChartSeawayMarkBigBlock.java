@@ -53,9 +53,9 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 		// The box depends only on FACING and FACE, so WATERLOGGED variants share one box.
 		return this.m_152458_((state) -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					// Floor and ceiling plates are 32 by 16 units, shifted half a cell toward
 					// FACING. NORTH covers x -8..24 and z -8..8; the default case covers z 8..24.
@@ -75,7 +75,7 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 				}
 				break;
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					// EAST turns the footprint to 16 by 32, with x 8..24 and z -8..24. WEST uses x
 					// -8..8.
@@ -92,7 +92,7 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 				}
 				break;
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(-8, 0, -8, 8, 1.25, 24);
 					break;
@@ -107,7 +107,7 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 				}
 				break;
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 				case FLOOR:
 					shape = m_49796_(-8, 0, 8, 24, 1.25, 24);
 					break;
@@ -174,11 +174,11 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotates FACING only. Since the floor boxes shift toward FACING, rotating also moves the
 		// box half a cell.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -68,9 +68,9 @@ public class ReferToChartSeawayMarkMediumBlock extends Block implements SimpleWa
             // The default branch takes every facing not listed, SOUTH included. Its boxes are
             // NORTH's reflected in z: the wall at z 0..1.25 against 14.75..16, and the floor at z
             // 4..16 against 0..12.
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-4.0, 0.0, 0.0, 20.0, 1.25, 12.0);
                             break;
@@ -89,7 +89,7 @@ public class ReferToChartSeawayMarkMediumBlock extends Block implements SimpleWa
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(4.0, 0.0, -4.0, 16.0, 1.25, 20.0);
                             break;
@@ -106,7 +106,7 @@ public class ReferToChartSeawayMarkMediumBlock extends Block implements SimpleWa
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, -4.0, 12.0, 1.25, 20.0);
                             break;
@@ -121,7 +121,7 @@ public class ReferToChartSeawayMarkMediumBlock extends Block implements SimpleWa
                     }
                     break;
                 default:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-4.0, 0.0, 4.0, 20.0, 1.25, 16.0);
                             break;

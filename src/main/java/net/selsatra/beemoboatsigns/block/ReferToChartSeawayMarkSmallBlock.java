@@ -68,9 +68,9 @@ public class ReferToChartSeawayMarkSmallBlock extends Block implements SimpleWat
             // The default branch takes every facing not listed, SOUTH included. Its boxes are
             // NORTH's reflected in z: the floor at z 0..8 against 8..16, and the wall at z 0..1.25
             // against 14.75..16.
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 8.0, 16.0, 1.25, 16.0);
                             break;
@@ -89,7 +89,7 @@ public class ReferToChartSeawayMarkSmallBlock extends Block implements SimpleWat
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             // EAST and WEST are reflections in x: the EAST floor covers x 0..8 and
                             // the WEST floor 8..16.
@@ -106,7 +106,7 @@ public class ReferToChartSeawayMarkSmallBlock extends Block implements SimpleWat
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(8.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -121,7 +121,7 @@ public class ReferToChartSeawayMarkSmallBlock extends Block implements SimpleWat
                     }
                     break;
                 default:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 8.0);
                             break;

@@ -68,9 +68,9 @@ public class SailboatAllowedSeawayMarkBigBlock extends Block implements SimpleWa
             VoxelShape shape;
             // The default branch takes every facing not listed, SOUTH included. Its wall lies at z
             // 0..1.25, opposite NORTH's 14.75..16.
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -89,7 +89,7 @@ public class SailboatAllowedSeawayMarkBigBlock extends Block implements SimpleWa
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -106,7 +106,7 @@ public class SailboatAllowedSeawayMarkBigBlock extends Block implements SimpleWa
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;
@@ -121,7 +121,7 @@ public class SailboatAllowedSeawayMarkBigBlock extends Block implements SimpleWa
                     }
                     break;
                 default:
-                    switch ((AttachFace) state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                             break;

@@ -143,13 +143,13 @@ public class SailboatAllowedSeawayMarkMediumBlock extends Block implements Simpl
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Turns FACING only, so FACE is kept and a ceiling mark stays on the ceiling.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // Applies the mirror as the rotation it implies for the current FACING.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

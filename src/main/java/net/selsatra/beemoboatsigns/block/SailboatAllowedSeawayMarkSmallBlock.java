@@ -58,7 +58,7 @@ public class SailboatAllowedSeawayMarkSmallBlock extends Block implements Simple
             VoxelShape shape;
             // FACING only matters for WALL, where the plate sits on the side opposite FACING. A
             // NORTH mark, for example, fills z 14.75 to 16.
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH ->
                     shape = switch (state.m_61143_(FACE)) {
                         case FLOOR ->
@@ -155,13 +155,13 @@ public class SailboatAllowedSeawayMarkSmallBlock extends Block implements Simple
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns, and the attached face stays as it was.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirror is applied through the rotation it gives for the current FACING.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

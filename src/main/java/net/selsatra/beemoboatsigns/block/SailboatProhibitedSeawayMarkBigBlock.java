@@ -141,13 +141,13 @@ public class SailboatProhibitedSeawayMarkBigBlock extends Block implements Simpl
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotates FACING and leaves FACE untouched.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirror becomes a rotation of the current FACING.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

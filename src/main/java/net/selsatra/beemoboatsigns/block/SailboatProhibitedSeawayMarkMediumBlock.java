@@ -68,9 +68,9 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
             VoxelShape shape;
             // FLOOR and CEILING boxes are the same for every FACING. Only WALL depends on
             // direction, and it lies against the side opposite FACING.
-            switch ((Direction)blockState.m_61143_(FACING)) {
+            switch (blockState.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                         shape = Block.m_49796_(-4.0D,0.0D,-4.0D,20.0D,1.25D,20.0D);
                         break;
@@ -86,7 +86,7 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
                     }
                 break;
                 case EAST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                         shape = Block.m_49796_(-4.0D,0.0D,-4.0D,20.0D,1.25D,20.0D);
                         break;
@@ -101,7 +101,7 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
                     }
                 break;
                 case WEST:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                         shape = Block.m_49796_(-4.0D,0.0D,-4.0D,20.0D,1.25D,20.0D);
                         break;
@@ -118,7 +118,7 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
                 // Covers every FACING other than NORTH, EAST and WEST, which among horizontal
                 // values is SOUTH. Its wall plate sits at z 0..1.25.
                 default:
-                    switch ((AttachFace)blockState.m_61143_(FACE)) {
+                    switch (blockState.m_61143_(FACE)) {
                         case FLOOR:
                         shape = Block.m_49796_(-4.0D,0.0D,-4.0D,20.0D,1.25D,20.0D);
                         break;

@@ -67,9 +67,9 @@ public class SeaTrafficProhibitedSeawayMarkBigBlock extends Block implements Sim
       VoxelShape shape;
       // FLOOR and CEILING boxes are the same for every FACING. Only WALL depends on direction, and
       // it lies against the side opposite FACING.
-      switch ((Direction)blockState.m_61143_(FACING)) {
+      switch (blockState.m_61143_(FACING)) {
         case NORTH:
-          switch ((AttachFace)blockState.m_61143_(FACE)) {
+          switch (blockState.m_61143_(FACE)) {
             case FLOOR:
               shape = Block.m_49796_(-8.0D,0.0D,-8.0D,24.0D,1.25D,24.0D);
               break;
@@ -85,7 +85,7 @@ public class SeaTrafficProhibitedSeawayMarkBigBlock extends Block implements Sim
           }
           break;
         case EAST:
-          switch ((AttachFace)blockState.m_61143_(FACE)) {
+          switch (blockState.m_61143_(FACE)) {
             case FLOOR:
               shape = Block.m_49796_(-8.0D,0.0D,-8.0D,24.0D,1.25D,24.0D);
               break;
@@ -100,7 +100,7 @@ public class SeaTrafficProhibitedSeawayMarkBigBlock extends Block implements Sim
           }
           break;
         case WEST:
-          switch ((AttachFace)blockState.m_61143_(FACE)) {
+          switch (blockState.m_61143_(FACE)) {
             case FLOOR:
               shape = Block.m_49796_(-8.0D,0.0D,-8.0D,24.0D,1.25D,24.0D);
               break;
@@ -117,7 +117,7 @@ public class SeaTrafficProhibitedSeawayMarkBigBlock extends Block implements Sim
         // Covers every FACING other than NORTH, EAST and WEST, which among horizontal values is
         // SOUTH. Its wall plate sits at z 0..1.25.
         default:
-          switch ((AttachFace)blockState.m_61143_(FACE)) {
+          switch (blockState.m_61143_(FACE)) {
             case FLOOR:
               shape = Block.m_49796_(-8.0D,0.0D,-8.0D,24.0D,1.25D,24.0D);
               break;

@@ -208,13 +208,13 @@ public class ShorePowerSeawayMarkBigBlock extends Block implements SimpleWaterlo
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING turns, while FACE and WATERLOGGED are kept. FLOOR and CEILING plates look
 		// the same after any turn.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is turned into a rotation chosen from the current FACING.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 	
 	@Override

@@ -58,9 +58,9 @@ public class SignMountMediumBlock extends Block implements SimpleWaterloggedBloc
         return this.m_152458_(state -> {
             VoxelShape shape;
             // Only CEILING is special-cased. FLOOR and WALL share the default boxes.
-            switch ((AttachFace)state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                 case CEILING:
-                    switch ((Direction)state.m_61143_(FACING)) {
+                    switch (state.m_61143_(FACING)) {
                         case NORTH:
                             // Ceiling, NORTH: plate z 0..2 reaching y = -1, one below the other
                             // boxes; body from y 2 to the top.
@@ -78,7 +78,7 @@ public class SignMountMediumBlock extends Block implements SimpleWaterloggedBloc
                     }
                     break;
                 default:
-                    switch ((Direction)state.m_61143_(FACING)) {
+                    switch (state.m_61143_(FACING)) {
                         case NORTH:
                             // Floor: plate 17 high, one above the body's 14. NORTH is plate z 0..2
                             // plus body z 2..16.
@@ -146,12 +146,12 @@ public class SignMountMediumBlock extends Block implements SimpleWaterloggedBloc
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns; a ceiling mount stays on the ceiling.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirror becomes a rotation derived from FACING, so it also leaves FACE alone.
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

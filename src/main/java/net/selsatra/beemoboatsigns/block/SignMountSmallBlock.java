@@ -54,9 +54,9 @@ public class SignMountSmallBlock extends Block implements SimpleWaterloggedBlock
             VoxelShape shape;
             // FLOOR and CEILING get their own boxes. WALL gets Shapes.m_83144_, and placement
             // below never picks WALL.
-            switch ((AttachFace)state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                 case FLOOR:
-                    switch ((Direction)state.m_61143_(FACING)) {
+                    switch (state.m_61143_(FACING)) {
                         case NORTH:
                             // Floor, NORTH: plate z 0..2, body z 2..12, ending 4 short of the far
                             // side.
@@ -77,7 +77,7 @@ public class SignMountSmallBlock extends Block implements SimpleWaterloggedBlock
                     // Returns at once, so FLOOR never reaches the WALL default.
                     return shape;
                 case CEILING:
-                    switch ((Direction)state.m_61143_(FACING)) {
+                    switch (state.m_61143_(FACING)) {
                         case NORTH:
                             // The floor boxes flipped: plate y 16 - 14 = 2 to 16, body y 16 - 10 =
                             // 6 to 16.
@@ -148,12 +148,12 @@ public class SignMountSmallBlock extends Block implements SimpleWaterloggedBlock
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns; FACE is kept.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // The mirror becomes a rotation derived from FACING, leaving FACE alone.
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

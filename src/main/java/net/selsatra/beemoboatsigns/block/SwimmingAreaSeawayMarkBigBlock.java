@@ -49,9 +49,9 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
             VoxelShape shape;
             // Coordinates are in sixteenths of a block: -8 to 24 spans 32, so the plate is two
             // blocks wide and centred on this block, and 1.25 thick.
-            switch((Direction)state.m_61143_(FACING)) {
+            switch(state.m_61143_(FACING)) {
                 case NORTH:
-                    switch((AttachFace)state.m_61143_(FACE)) {
+                    switch(state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
                             break;
@@ -70,7 +70,7 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
                     }
                     break;
                 case EAST:
-                    switch((AttachFace)state.m_61143_(FACE)) {
+                    switch(state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
                             break;
@@ -85,7 +85,7 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
                     }
                     break;
                 case WEST:
-                    switch((AttachFace)state.m_61143_(FACE)) {
+                    switch(state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
                             break;
@@ -102,7 +102,7 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
                 // FACING holds only horizontal values, so this branch is SOUTH, with its wall
                 // plate at z 0 to 1.25.
                 default:
-                    switch((AttachFace)state.m_61143_(FACE)) {
+                    switch(state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(-8.0D, 0.0D, -8.0D, 24.0D, 1.25D, 24.0D);
                             break;
@@ -179,13 +179,13 @@ public class SwimmingAreaSeawayMarkBigBlock extends Block implements SimpleWater
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         // Only FACING turns and FACE is kept. Floor and ceiling shapes are the same for every
         // FACING.
-        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
         // The mirror is applied as a rotation of the state, so FACE and WATERLOGGED are left as
         // they are.
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

@@ -45,9 +45,9 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
             VoxelShape shape;
             // Coordinates are in sixteenths of a block: 0 to 16 spans exactly one block, so every
             // plate stays inside this block and is 1.25 thick.
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -66,7 +66,7 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
                     }
                     break;
                 case EAST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -81,7 +81,7 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
                     }
                     break;
                 case WEST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -98,7 +98,7 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
                 // FACING holds only horizontal values, so this branch is SOUTH, with its wall
                 // plate at z 0 to 1.25.
                 default:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             shape = m_49796_(0.0, 0.0, 0.0, 16.0, 1.25, 16.0);
                             break;
@@ -176,13 +176,13 @@ public class SwimmingAreaSeawayMarkSmallBlock extends Block implements SimpleWat
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         // Only FACING turns and FACE is kept. Floor and ceiling shapes are the same for every
         // FACING.
-        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
         // The mirror is applied as a rotation of the state, so FACE and WATERLOGGED are left as
         // they are.
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

@@ -57,9 +57,9 @@ public class WindsurfingAllowedSeawayMarkBigBlock extends Block implements Simpl
      */
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         return m_152458_(state -> {
-            switch ((Direction)state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             return m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                         case WALL:
@@ -75,7 +75,7 @@ public class WindsurfingAllowedSeawayMarkBigBlock extends Block implements Simpl
                 // Any FACING value other than NORTH, EAST or WEST lands in this SOUTH branch.
                 case SOUTH:
                 default:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             return m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                         case WALL:
@@ -86,7 +86,7 @@ public class WindsurfingAllowedSeawayMarkBigBlock extends Block implements Simpl
                             throw new IncompatibleClassChangeError();
                     }
                 case EAST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             return m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                         case WALL:
@@ -97,7 +97,7 @@ public class WindsurfingAllowedSeawayMarkBigBlock extends Block implements Simpl
                             throw new IncompatibleClassChangeError();
                     }
                 case WEST:
-                    switch ((AttachFace)state.m_61143_(FACE)) {
+                    switch (state.m_61143_(FACE)) {
                         case FLOOR:
                             return m_49796_(-8.0, 0.0, -8.0, 24.0, 1.25, 24.0);
                         case WALL:
@@ -161,11 +161,11 @@ public class WindsurfingAllowedSeawayMarkBigBlock extends Block implements Simpl
      * Only FACING turns; FACE and WATERLOGGED stay, so FLOOR and CEILING boxes are unchanged.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {

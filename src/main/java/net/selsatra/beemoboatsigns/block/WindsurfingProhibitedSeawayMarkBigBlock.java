@@ -55,9 +55,9 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
      */
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         return this.m_152458_(state -> {
-            return switch (((Direction) state.m_61143_(FACING))) {
+            return switch (state.m_61143_(FACING)) {
                 case NORTH -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
                         case WALL -> m_49796_(-8, -8, 14.75, 24, 24, 16);
                         case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
@@ -67,7 +67,7 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
                     };
                 }
                 case EAST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
                         case WALL -> m_49796_(0, -8, -8, 1.25, 24, 24);
                         case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
@@ -75,7 +75,7 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
                     };
                 }
                 case WEST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
                         case WALL -> m_49796_(14.75, -8, -8, 16, 24, 24);
                         case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);
@@ -84,7 +84,7 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
                 }
                 // FACING is horizontal, so this branch is SOUTH.
                 default -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-8, 0, -8, 24, 1.25, 24);
                         case WALL -> m_49796_(-8, -8, 0, 24, 24, 1.25);
                         case CEILING ->  m_49796_(-8, 14.75, -8, 24, 16, 24);

@@ -55,9 +55,9 @@ public class WindsurfingProhibitedSeawayMarkMediumBlock extends Block implements
      */
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         return this.m_152458_(state -> {
-            return switch (((Direction) state.m_61143_(FACING))) {
+            return switch (state.m_61143_(FACING)) {
                 case NORTH -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
                         case WALL -> m_49796_(-4, -4, 14.75, 20, 20, 16);
                         case CEILING ->  m_49796_(-4, 14.75, -4, 20, 16, 20);
@@ -67,7 +67,7 @@ public class WindsurfingProhibitedSeawayMarkMediumBlock extends Block implements
                     };
                 }
                 case EAST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
                         case WALL -> m_49796_(0, -4, -4, 1.25, 20, 20);
                         case CEILING ->  m_49796_(-4, 14.75, -4, 20, 16, 20);
@@ -75,7 +75,7 @@ public class WindsurfingProhibitedSeawayMarkMediumBlock extends Block implements
                     };
                 }
                 case WEST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
                         case WALL -> m_49796_(14.75, -4, -4, 16, 20, 20);
                         case CEILING ->  m_49796_(-4, 14.75, -4, 20, 16, 20);
@@ -84,7 +84,7 @@ public class WindsurfingProhibitedSeawayMarkMediumBlock extends Block implements
                 }
                 // FACING is horizontal, so this branch is SOUTH.
                 default -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(-4, 0, -4, 20, 1.25, 20);
                         case WALL -> m_49796_(-4, -4, 0, 20, 20, 1.25);
                         case CEILING ->  m_49796_(-4, 14.75, -4, 20, 16, 20);

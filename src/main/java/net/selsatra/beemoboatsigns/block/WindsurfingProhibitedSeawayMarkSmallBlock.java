@@ -55,9 +55,9 @@ public class WindsurfingProhibitedSeawayMarkSmallBlock extends Block implements 
      */
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         return this.m_152458_(state -> {
-            return switch (((Direction) state.m_61143_(FACING))) {
+            return switch (state.m_61143_(FACING)) {
                 case NORTH -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
                         case WALL -> m_49796_(0, 0, 14.75, 16, 16, 16);
                         case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
@@ -67,7 +67,7 @@ public class WindsurfingProhibitedSeawayMarkSmallBlock extends Block implements 
                     };
                 }
                 case EAST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
                         case WALL -> m_49796_(0, 0, 0, 1.25, 16, 16);
                         case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
@@ -75,7 +75,7 @@ public class WindsurfingProhibitedSeawayMarkSmallBlock extends Block implements 
                     };
                 }
                 case WEST -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
                         case WALL -> m_49796_(14.75, 0, 0, 16, 16, 16);
                         case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
@@ -84,7 +84,7 @@ public class WindsurfingProhibitedSeawayMarkSmallBlock extends Block implements 
                 }
                 // FACING is horizontal, so this branch is SOUTH.
                 default -> {
-                    yield switch (((AttachFace) state.m_61143_(FACE))) {
+                    yield switch (state.m_61143_(FACE)) {
                         case FLOOR -> m_49796_(0, 0, 0, 16, 1.25, 16);
                         case WALL -> m_49796_(0, 0, 0, 16, 16, 1.25);
                         case CEILING ->  m_49796_(0, 14.75, 0, 16, 16, 16);
