@@ -42,7 +42,7 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56728_).m_60913_(1.0F, 10.0F).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
         // Computed once in the constructor, so m_5940_ only does a map lookup per state.
         this.shapes = this.makeShapes();
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
@@ -112,14 +112,14 @@ public class GiveSoundSignalSeawayMarkMediumBlock extends Block implements Simpl
             // For a Y-axis face, FACE is CEILING if its m_122424_() is UP and FLOOR otherwise,
             // with FACING from m_8125_(). For a horizontal face, FACE is WALL and FACING is set to
             // the face itself.
-            return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag) : (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+            return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
     }
 
         @Override
         public BlockState m_6843_(BlockState state, Rotation rot){
             // Only FACING changes and FACE and WATERLOGGED carry over; the FLOOR and CEILING boxes
             // ignore direction anyway.
-            return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+            return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
         }
 
         @Override

@@ -54,8 +54,8 @@ public class PipeSeawayMarkBigBlock extends Block implements SimpleWaterloggedBl
 
 		// Every property gets an explicit value, so the default state is NORTH, on a wall and not
 		// waterlogged.
-		BlockState defaultState = (BlockState)(BlockState)this.f_49792_.m_61090_();
-		defaultState = (BlockState)((BlockState)((BlockState)defaultState.m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, false);
+		BlockState defaultState = this.f_49792_.m_61090_();
+		defaultState = defaultState.m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false);
 
 		this.m_49959_(defaultState);
 	}

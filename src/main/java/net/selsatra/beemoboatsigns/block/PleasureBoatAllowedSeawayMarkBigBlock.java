@@ -48,9 +48,9 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
         // combination of the three properties gets one shape.
         this.shapes = this.makeShapes();
         // The default state is a north-facing wall plate without water.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
-                .m_61124_(FACE, AttachFace.WALL))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
+                .m_61124_(FACE, AttachFace.WALL)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -174,20 +174,20 @@ public class PleasureBoatAllowedSeawayMarkBigBlock extends Block implements Simp
         // else FLOOR) and FACING from context.m_8125_(). On a horizontal face, FACE is WALL and
         // FACING is that face.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
-                ? (BlockState) ((BlockState) ((BlockState) super
-                        .m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
-                        .m_61124_(FACING, context.m_8125_()))
+                ? super
+                        .m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
+                        .m_61124_(FACING, context.m_8125_())
                         .m_61124_(WATERLOGGED, flag)
-                : (BlockState) ((BlockState) ((BlockState) super
-                        .m_5573_(context).m_61124_(FACE, AttachFace.WALL))
-                        .m_61124_(FACING, context.m_43719_()))
+                : super
+                        .m_5573_(context).m_61124_(FACE, AttachFace.WALL)
+                        .m_61124_(FACING, context.m_43719_())
                         .m_61124_(WATERLOGGED, flag);
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. FACE and WATERLOGGED are kept, so a floor plate stays on the floor.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override

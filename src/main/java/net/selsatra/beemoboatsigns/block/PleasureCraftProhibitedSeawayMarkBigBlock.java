@@ -51,8 +51,7 @@ public class PleasureCraftProhibitedSeawayMarkBigBlock extends Block implements 
         // must have an entry, because ImmutableMap.get returns null for a missing key.
         shapes = makeShapes();
         // The default state is NORTH, WALL and not waterlogged.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState)
-                this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL))
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -181,18 +180,18 @@ public class PleasureCraftProhibitedSeawayMarkBigBlock extends Block implements 
         // On the Y axis, an opposite face of UP gives CEILING and anything else gives FLOOR, and
         // FACING comes from m_8125_. On a side face, FACING is the clicked face itself.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) // If the sign is being placed on the ceiling or floor of another block
-            stateToPlace = (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE,
+            stateToPlace = super.m_5573_(context).m_61124_(FACE,
                     context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
-            ).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, isUnderWater);
+            .m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, isUnderWater);
         else // If the sign is being placed on the side of a block, with the back perpendicular to the horizontal plane
-            stateToPlace = (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)
-            ).m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, isUnderWater);
+            stateToPlace = super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)
+            .m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, isUnderWater);
         return stateToPlace;
     }
 
     public BlockState m_6843_(BlockState pState, Rotation pRot) {
         // Only FACING turns; FACE and WATERLOGGED carry over unchanged.
-        return (BlockState) pState.m_61124_(FACING, pRot.m_55954_(pState.m_61143_(FACING)));
+        return pState.m_61124_(FACING, pRot.m_55954_(pState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {

@@ -44,7 +44,7 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 	public ReferToChartSeawayMarkBigBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56728_).m_60913_(1.0F, 10.0F).m_60999_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
 				.m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
 	}
 
@@ -160,21 +160,21 @@ public class ReferToChartSeawayMarkBigBlock extends Block implements SimpleWater
 		// The wall branch only sees directions off the Y axis, so FACING never gets UP or DOWN
 		// there. Floor and ceiling take FACING from m_8125_.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context)
+			return super.m_5573_(context)
 					.m_61124_(
 							FACE,
 							context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING
-									: AttachFace.FLOOR))
-					.m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+									: AttachFace.FLOOR)
+					.m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
 		else
-			return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL))
-					.m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+			return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)
+					.m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotates FACING only. Since the floor boxes shift toward FACING, rotating also moves the
 		// box half a cell.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

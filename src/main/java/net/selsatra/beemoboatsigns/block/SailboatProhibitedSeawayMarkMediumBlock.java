@@ -53,8 +53,8 @@ public class SailboatProhibitedSeawayMarkMediumBlock extends Block implements Si
         this.shapes = this.makeShapes();
 
         // Default state is a NORTH wall mount that is not waterlogged.
-        this.m_49959_((BlockState)(((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_((this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(FACE, AttachFace.WALL))
                 .m_61124_(WATERLOGGED, Boolean.valueOf(false)));
     }

@@ -45,7 +45,7 @@ public class SignMountSmallBlock extends Block implements SimpleWaterloggedBlock
         // m_5940_ reads it with no fallback.
         this.shapes = this.makeShapes();
         // NORTH, FLOOR, not WATERLOGGED. Placement below sets all three again.
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.FLOOR)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.FLOOR).m_61124_(WATERLOGGED, false));
     }
 
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
@@ -140,15 +140,15 @@ public class SignMountSmallBlock extends Block implements SimpleWaterloggedBlock
         boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
         Direction dir = context.m_43719_();
         if (dir == Direction.UP) {
-            return (BlockState)((BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+            return super.m_5573_(context).m_61124_(FACE, AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
         } else {
-            return dir == Direction.DOWN ? (BlockState)((BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.CEILING)).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag) : (BlockState)((BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+            return dir == Direction.DOWN ? super.m_5573_(context).m_61124_(FACE, AttachFace.CEILING).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag) : super.m_5573_(context).m_61124_(FACE, AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
         }
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns; FACE is kept.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

@@ -45,8 +45,8 @@ public class StopLineSeawayMarkBigBlock extends Block implements SimpleWaterlogg
 		// Shapes are built before the default state is set. The map covers every FACING, FACE and
 		// WATERLOGGED combination, so the lookup by state never misses.
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-				.m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL))
+		this.m_49959_(this.f_49792_.m_61090_()
+				.m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)
 						.m_61124_(WATERLOGGED, false));
 	}
 
@@ -188,18 +188,18 @@ public class StopLineSeawayMarkBigBlock extends Block implements SimpleWaterlogg
 		// Clicking the underside of a block gives CEILING and the top gives FLOOR. FACING then
 		// follows the player's horizontal direction.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, (
-					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)))
-							.m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+			return super.m_5573_(context).m_61124_(FACE, (
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+							.m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
 		}
 		// On a wall, FACING is the clicked face, which puts the plate against the clicked block.
-		return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL))
-				.m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+		return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)
+				.m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

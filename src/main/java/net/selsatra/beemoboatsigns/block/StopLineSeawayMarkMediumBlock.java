@@ -45,8 +45,8 @@ public class StopLineSeawayMarkMediumBlock extends Block implements SimpleWaterl
 		// Shapes are built before the default state is set. Every property combination gets an
 		// entry, so the lookup by state never returns a missing shape.
 		this.shapes = this.makeShapes();
-		   this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-				.m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL))
+		   this.m_49959_(this.f_49792_.m_61090_()
+				.m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)
 						.m_61124_(WATERLOGGED, false));
 	}
 
@@ -186,18 +186,18 @@ public class StopLineSeawayMarkMediumBlock extends Block implements SimpleWaterl
 		// The underside of a block yields CEILING and the top yields FLOOR. FACING comes from the
 		// player's horizontal direction.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, (
-					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)))
-							.m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, flag);
+			return super.m_5573_(context).m_61124_(FACE, (
+					context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+							.m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
 		}
 		// For walls, FACING equals the clicked face, so the plate rests against the clicked block.
-		return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL))
-				.m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+		return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)
+				.m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class WaterSkiAllowedSeawayMarkSmallBlock extends Block implements Simple
         );
 
         // The default state is a dry wall mount facing north.
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

@@ -44,10 +44,10 @@ public class WindsurfingAllowedSeawayMarkMediumBlock extends Block implements Si
         // Built once per block. The lambda never reads WATERLOGGED, so both values of it share one
         // shape.
         this.shapes = makeShapes();
-        BlockState defaultState = (BlockState)(BlockState)(BlockState)(BlockState)(BlockState)this.f_49792_.m_61090_();
-        defaultState = (BlockState)defaultState.m_61124_(FACING, Direction.NORTH);
-        defaultState = (BlockState)defaultState.m_61124_(FACE, AttachFace.WALL);
-        defaultState = (BlockState)defaultState.m_61124_(WATERLOGGED, false);
+        BlockState defaultState = this.f_49792_.m_61090_();
+        defaultState = defaultState.m_61124_(FACING, Direction.NORTH);
+        defaultState = defaultState.m_61124_(FACE, AttachFace.WALL);
+        defaultState = defaultState.m_61124_(WATERLOGGED, false);
         this.m_49959_(defaultState);
     }
 
@@ -161,7 +161,7 @@ public class WindsurfingAllowedSeawayMarkMediumBlock extends Block implements Si
      * Only FACING turns; FACE and WATERLOGGED stay, so FLOOR and CEILING boxes are unchanged.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

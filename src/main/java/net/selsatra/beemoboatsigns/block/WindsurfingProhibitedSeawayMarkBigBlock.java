@@ -45,7 +45,7 @@ public class WindsurfingProhibitedSeawayMarkBigBlock extends Block implements Si
     public WindsurfingProhibitedSeawayMarkBigBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56728_).m_60913_(1F, 10F).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
         // The default state is NORTH, WALL and dry.
-        this.m_49959_(((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
     /**
