@@ -149,9 +149,9 @@ public class DistanceToSeawayMarkBigRenderer
 
         // The unit is placed after smallScale is applied, so the number's end is divided by 0.7 to
         // match those units. For "125": (-15.625 + 28.7) / 0.7 - 9.5 ≈ 9.18.
-        float decimelXPos = ((startX + wholeWidth) / decimalScale) + decimalXOffset;
+        float decimalXPos = ((startX + wholeWidth) / decimalScale) + decimalXOffset;
         // yPosUnit is used alone here, without the yCenter the number adds.
-        poseStack.m_252880_(decimelXPos, yPosUnit, 0);
+        poseStack.m_252880_(decimalXPos, yPosUnit, 0);
         font.m_272191_(Component.m_237113_("m").m_130948_(Style.f_131099_.m_131150_(ClientFontHelper.TRATEX_FONT_ID)).m_7532_(),
                 0.0F, 0.0F, 0x1a171b, false,
                 poseStack.m_85850_().m_252922_(), buffer,

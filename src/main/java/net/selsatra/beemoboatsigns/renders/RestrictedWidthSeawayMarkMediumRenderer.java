@@ -110,10 +110,10 @@ public class RestrictedWidthSeawayMarkMediumRenderer implements BlockEntityRende
             }
             // Text of exactly three characters, such as "1,5", gets its own offsets. Every other
             // length uses the second pair.
-            float decimalPartyOffset = text.length() == 3 ? 2.1f : 3.8f;
-            float decimalPartxOffset = text.length() == 3 ? -4.0f : -9f;
+            float decimalOffset = text.length() == 3 ? 2.1f : 3.8f;
+            float decimalXOffset = text.length() == 3 ? -4.0f : -9f;
             float totalWidth = wholePartWidth + commaWidth + decimalWidth;
-            float startX = (-totalWidth / 2f) + decimalPartyOffset;
+            float startX = (-totalWidth / 2f) + decimalOffset;
 
             
             float maxWidth = 31.375f;
@@ -140,7 +140,7 @@ public class RestrictedWidthSeawayMarkMediumRenderer implements BlockEntityRende
             poseStack.m_85841_(finalScale * decimalScale, -finalScale * decimalScale, finalScale * decimalScale);
             // This offset is applied in the 0.7-scaled units, so the whole part's end is divided
             // by 0.7 to land at the same spot. The -1.2 raises the decimals.
-            poseStack.m_252880_((startX + wholePartWidth) / decimalScale + decimalPartxOffset, -1.2f, 0);
+            poseStack.m_252880_((startX + wholePartWidth) / decimalScale + decimalXOffset, -1.2f, 0);
             
                 font.m_272191_(Component.m_237113_("," +decimalPart)
                 .m_130948_(Style.f_131099_.m_131150_(ClientFontHelper.TRATEX_FONT_ID)).m_7532_(),
