@@ -135,8 +135,8 @@ public class MaxSpeedSeawayMarkSmallRenderer
             // -4 applies only to one digit on each side, such as "1,5"; every other comma value
             // uses -9.
             float decimalOffset = text.length() == 3 ? -4f : -9f;
-            float shiftX3digit = startX + integerWidth;
-            poseStack.m_252880_(shiftX3digit / fractionalScale + decimalOffset, -1.2f, 0);
+            float integerRightEdge = startX + integerWidth;
+            poseStack.m_252880_(integerRightEdge / fractionalScale + decimalOffset, -1.2f, 0);
             font.m_272191_(Component.m_237113_("," + decimalPart).m_130948_(Style.f_131099_.m_131150_(ClientFontHelper.TRATEX_FONT_ID)).m_7532_(), 0, 0,
                     0x1A171B, false, poseStack.m_85850_().m_252922_(), buffer, Font.DisplayMode.POLYGON_OFFSET, 0, combinedLight);
             poseStack.m_85849_();

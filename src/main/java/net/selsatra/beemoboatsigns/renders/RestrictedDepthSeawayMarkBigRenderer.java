@@ -131,10 +131,10 @@ public class RestrictedDepthSeawayMarkBigRenderer
             float fractionalScaleFinal = scale * fractionalScale;
             poseStack.m_85841_(fractionalScaleFinal, -fractionalScaleFinal, fractionalScaleFinal);
             float decimalOffset = text.length() == 3 ? -4f : -9f;
-            float shiftX3digit = startX + integerWidth;
+            float integerRightEdge = startX + integerWidth;
             // Dividing by 0.7 maps the integer part's right edge into this smaller frame. For
             // "12,5": edge 7.375, 7.375 / 0.7 ≈ 10.54, minus 9 gives about 1.54.
-            poseStack.m_252880_(shiftX3digit / fractionalScale + decimalOffset, -1.2f, 0);
+            poseStack.m_252880_(integerRightEdge / fractionalScale + decimalOffset, -1.2f, 0);
             font.m_272191_(Component.m_237113_("," + decimalPart).m_130948_(Style.f_131099_.m_131150_(ClientFontHelper.TRATEX_FONT_ID)).m_7532_(), 0, 0,
                     0x1A171B, false, poseStack.m_85850_().m_252922_(), buffer, Font.DisplayMode.POLYGON_OFFSET, 0, combinedLight);
             poseStack.m_85849_();
